@@ -1,0 +1,26 @@
+package com.dradero.gotcha.activities.scenes;
+
+import org.anddev.andengine.d.b_2;
+
+public final class AttachSpriteRunnable implements Runnable {
+    /** Will be used to attach to. */
+    private com.paypal.android.b.j owner;
+    /** Target sprite. */
+    private b_2 sprite;
+
+    /**
+     * Constructor.
+     * @param xowner xowner.
+     * @param xsprite xsprite
+     */
+    public AttachSpriteRunnable(final com.paypal.android.b.j xowner,
+                                final b_2 xsprite) {
+        owner = xowner;
+        sprite = xsprite;
+    }
+
+    @Override
+    public final void run() {
+        owner.bD.sceneLayer.c(sprite);
+    }
+}

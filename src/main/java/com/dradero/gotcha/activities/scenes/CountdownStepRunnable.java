@@ -1,0 +1,27 @@
+package com.dradero.gotcha.activities.scenes;
+
+import com.dradero.gotcha.assets.AssetsManager;
+
+final class CountdownStepRunnable implements Runnable {
+    private GameScene scene;
+    private Runnable onFinished;
+
+    CountdownStepRunnable(GameScene scene, Runnable onFinished) {
+      super();
+      this.scene = scene;
+      this.onFinished = onFinished;
+    }
+
+    @Override
+    public final void run() {
+      scene.countdownSeconds--;
+      if (scene.countdownSeconds == 0) {
+        scene.titleLabel.setVisible(false);
+        AssetsManager.beepLongSound.play();
+        scene.drawInitialGameScene();
+      }
+      else {
+        onFinished.run();
+      }
+    }
+  }

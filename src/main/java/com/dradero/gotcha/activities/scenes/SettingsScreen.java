@@ -1,0 +1,80 @@
+package com.dradero.gotcha.activities.scenes;
+
+import com.dradero.gotcha.GameSettings;
+import com.dradero.gotcha.activities.BaseActivity;
+import com.dradero.gotcha.assets.AssetsManager;
+import com.dradero.gotcha.entity.AmmoIcon;
+import com.dradero.gotcha.util.SceneDecorator;
+import com.dradero.ui.ButtonSprite;
+import com.dradero.ui.CenteredText;
+
+import org.anddev.andengine.d.b_2;
+
+/**
+ * Options screen with quality stepping, a sound toggle and a button to the main menu scene;
+ * preferences are saved on exit.
+ */
+public final class SettingsScreen extends BaseScene {
+
+	private final CenteredText difficultyLabel = new CenteredText(238,
+			84,
+			AssetsManager.highlightFont,
+			20);
+	private final CenteredText soundLabel = new CenteredText(238,
+			174,
+			AssetsManager.highlightFont,
+			20);
+	private final ButtonSprite previousDifficultyButton;
+	private final ButtonSprite nextDifficultyButton;
+
+	public SettingsScreen (final MainMenuScreen mainMenu) {
+		super(mainMenu, 1);
+		final b_2 layer = z(0);
+		layer.b(new AmmoIcon(AssetsManager.optionsPanel, (byte) 0));
+		previousDifficultyButton = BaseActivity.addButton(this,
+				layer,
+				30,
+				63, 
+				AssetsManager.leftButton,
+				new PreviousDifficultyAction(this));
+		nextDifficultyButton = BaseActivity.addButton(this,
+				layer,
+				401,
+				63,
+				AssetsManager.rightButton,
+				new NextDifficultyAction(this));
+		layer.b(difficultyLabel);
+		// Both arrow buttons must exist before this call, since it sets their visibility.
+		updateDifficultyLabel();
+		final ToggleSoundAction toggleSoundAction = new ToggleSoundAction(soundLabel);
+		// Sound arrows are added only with ambient audio on; otherwise the label just reads not
+		// supported.
+		if (GameSettings.ambientEnabled) {
+			BaseActivity.addButton(this, layer, 30, 157, AssetsManager.leftButton, toggleSoundAction);
+			BaseActivity.addButton(this, layer, 401, 157, AssetsManager.rightButton, toggleSoundAction);
+		}
+		layer.b(soundLabel);
+		SoundOptionHelper.updateSoundLabel(soundLabel);
+		BaseActivity.addButton(this, layer, 241, 231, AssetsManager.creditsButton, new OpenHelpAction(this));
+		SceneDecorator.addDecorations(this, layer);
+	}
+
+	/**
+	 * Labels the current quality and hides an arrow at each end; with three FPS entries, index 0
+	 * hides previous and index 2 hides next.
+	 */
+	final void updateDifficultyLabel () {
+		difficultyLabel.setText(GameSettings.qualityNames[GameSettings.qualityIndex]);
+		previousDifficultyButton.setVisible(GameSettings.qualityIndex != 0);
+		nextDifficultyButton.setVisible(GameSettings.qualityIndex
+				!= GameSettings.qualityFps.length - 1);
+	}
+
+	@Override
+	public final void onSceneExit () {
+		super.onSceneExit();
+		// Persists quality or sound changes made here when leaving the screen.
+		GameSettings.savePreferences();
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.dradero.gotcha.entity;
+
+public final class CollectibleTask implements Runnable {
+	private EntityManager manager;
+	private Balloon collectible;
+
+	public CollectibleTask(EntityManager manager, Balloon collectible) {
+		this.manager = manager;
+		this.collectible = collectible;
+	}
+
+	@Override
+	public final void run() {
+		((EffectSprite) this.manager.bulletPool.obtain()).showEffect(this.manager.bulletPool,
+				this.collectible, this.manager.screen.touchHandler);
+		this.manager.removeCollectible(this.collectible);
+	}
+}

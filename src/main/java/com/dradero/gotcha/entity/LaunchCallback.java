@@ -1,0 +1,18 @@
+package com.dradero.gotcha.entity;
+
+final class LaunchCallback implements org.anddev.andengine.f.a.g
+{
+	private LaunchTask parent;
+	
+	LaunchCallback(LaunchTask parent)
+	{
+		this.parent = parent;
+	}
+
+	@Override
+	public final void a(Object value)
+	{
+		// Reports the balloon as touched at the launch's original start point.
+		parent.scene.screen.onEntityTouched(parent.balloon, parent.startX, parent.startY);
+	}
+}

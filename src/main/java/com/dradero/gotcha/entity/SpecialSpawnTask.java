@@ -1,0 +1,22 @@
+package com.dradero.gotcha.entity;
+
+import com.dradero.util.RandomUtil;
+
+public final class SpecialSpawnTask implements Runnable {
+	private EntityManager manager;
+
+	public SpecialSpawnTask(EntityManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public final void run() {
+		// bonus -1 removes the cap. targetScore is the spawn chance in percent, and score is the
+		// chance of type 6 over 7.
+		if ((manager.config.bonus == -1 || manager.specialCount < manager.config.bonus)
+				&& RandomUtil.rollPercent(manager.config.targetScore)) {
+			manager.specialCount++;
+			manager.spawnEntity(RandomUtil.rollPercent(manager.config.score) ? 6 : 7);
+		}
+	}
+}

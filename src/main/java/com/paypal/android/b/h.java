@@ -1,0 +1,154 @@
+package com.paypal.android.b;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.paypal.android.MEP.k;
+import com.dradero.gotcha.activities.scenes.GameActivity;
+
+/**
+ * Callback holder for the screen passed to the one-argument constructor; a(Object) reaches the
+ * game through it.
+ */
+public final class h implements org.anddev.andengine.f.a.g {
+  private c cQ;
+
+  public h() {
+  }
+
+  public h(c screen) {
+    super();
+    cQ = screen;
+  }
+
+  // Builds a Helvetica label for the given style; null for an unknown style
+  public static TextView a(i fontStyle, Context context) {
+    Rect padLeftTopRightBottom = new Rect(5, 2, 5, 3);
+    Rect marginLeftTopRightBottom = new Rect(0, 0, 0, 0);
+    TextView view = new TextView(context);
+    // Fills the parent's width, wraps its height, and takes a 0.5 weight when the row's space is
+    // shared.
+    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2, 0.5f);
+    params.setMargins(marginLeftTopRightBottom.left, marginLeftTopRightBottom.top,
+      marginLeftTopRightBottom.right, marginLeftTopRightBottom.bottom);
+    view.setLayoutParams(params);
+    // Color 0 is fully transparent, so the parent's background shows through.
+    view.setBackgroundColor(0);
+    view.setTextColor(Color.BLACK);
+    view.setGravity(Gravity.LEFT);
+    view.setPadding(padLeftTopRightBottom.left, padLeftTopRightBottom.top, padLeftTopRightBottom.right, padLeftTopRightBottom.bottom);
+    if (fontStyle == i.HELVETICA_16_BOLD 
+      || fontStyle == i.HELVETICA_14_BOLD 
+      || fontStyle == i.HELVETICA_12_BOLD 
+      || fontStyle == i.HELVETICA_10_BOLD) {
+      view.setTypeface(Typeface.create("Helvetica", Typeface.BOLD));
+    } else if (fontStyle == i.HELVETICA_16_NORMAL 
+      || fontStyle == i.HELVETICA_14_NORMAL 
+      || fontStyle == i.HELVETICA_12_NORMAL 
+      || fontStyle == i.HELVETICA_10_NORMAL) {
+      view.setTypeface(Typeface.create("Helvetica", Typeface.NORMAL));
+    } else {
+      return null;
+    }
+    if (fontStyle == i.HELVETICA_16_BOLD 
+      || fontStyle == i.HELVETICA_16_NORMAL) {
+      view.setTextSize(16.0f);
+    } else if (fontStyle == i.HELVETICA_14_BOLD 
+      || fontStyle == i.HELVETICA_14_NORMAL) {
+      view.setTextSize(14.0f);
+    } else if (fontStyle == i.HELVETICA_12_BOLD 
+      || fontStyle == i.HELVETICA_12_NORMAL) {
+      view.setTextSize(12.0f);
+    } else if (fontStyle == i.HELVETICA_10_BOLD 
+      || fontStyle == i.HELVETICA_10_NORMAL) {
+      view.setTextSize(10.0f);
+    } else {
+      view = null;
+    }
+    
+    return view;
+  }
+
+  /**
+   * Builds the centred recipient label from the current checkout data. fontStyle must be one of
+   * the i values, because a() returns null otherwise and the first setText then throws
+   * NullPointerException.
+   */
+  public static TextView b(i fontStyle, Context context) {
+    TextView recipientLabel;
+    recipientLabel = a(fontStyle, context);
+
+    com.paypal.android.MEP.c mpl = com.paypal.android.MEP.c.b();
+    com.paypal.android.MEP.f checkoutData = mpl.f();
+    if (mpl.C() == 3) {
+      mpl.g();
+      recipientLabel.setText(com.paypal.android.MEP.j.Y());
+    } else if (mpl.C() == 0) {
+      // Q() must hold at least one receiver in this mode; only the first one is shown.
+      if(mpl.E()) {
+        recipientLabel.setText(g.f("ANDROID_send_to") + ": " + ((k) checkoutData.Q().get(0)).af());
+      } else {
+        com.paypal.android.MEP.c.b().f();
+        com.paypal.android.MEP.f.Y();
+        String advancedTitle = ((k) checkoutData.Q().get(0)).Y();
+        if (advancedTitle != null && advancedTitle.length() > 0) {
+          recipientLabel.setText(advancedTitle);
+        } else {
+          recipientLabel.setText(g.f("ANDROID_send_to") + ": " + ((k) checkoutData.Q().get(0)).af());
+        }
+      }
+    } else if (mpl.C() == 2) {
+      com.paypal.android.MEP.c.b().f();
+      com.paypal.android.MEP.f.Y();
+      String advancedTitle = checkoutData.U().Y();
+      if (advancedTitle != null && advancedTitle.length() > 0) {
+        recipientLabel.setText(advancedTitle);
+      } else {
+        recipientLabel.setText(g.f("ANDROID_send_to") + ": " + checkoutData.U().af());
+      }
+    } else {
+      com.paypal.android.MEP.c.b().f();
+      com.paypal.android.MEP.f.Y();
+      // First non-empty title among the receivers, else the first non-empty receiver
+      for (int index = 0; index < checkoutData.Q().size(); index++) {
+        String tmpStr = ((k) checkoutData.Q().get(index)).Y();
+        if (tmpStr != null && tmpStr.length() > 0) {
+          recipientLabel.setText(tmpStr);
+          break;
+        }
+      }
+      // Falls back to the first receiver with a non-empty af(); if no receiver has one, the label
+      // stays empty.
+      if (recipientLabel.getText() == null || recipientLabel.getText().length() <= 0) {
+        for (int index = 0; index < checkoutData.Q().size(); index++) {
+          String tmpStr = ((k) checkoutData.Q().get(index)).af();
+          if (tmpStr != null && tmpStr.length() > 0) {
+            recipientLabel.setText(g.f("ANDROID_send_to") + ": " + tmpStr);
+            break;
+          }
+        }
+      }
+    }
+    
+    // Replaces the left alignment set in a(); the padding repeats a()'s values.
+    recipientLabel.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
+    recipientLabel.setPadding(5, 2, 5, 3);
+    return recipientLabel;
+  }
+
+
+  @Override
+  public final void a(Object dialog) {
+    // cQ is set only by the one-argument constructor, so after the no-argument one this line
+    // throws NullPointerException. The end screen is hidden before progress.cx() runs.
+    GameActivity.getEndScreen(cQ.bD).setVisible(false);
+    
+    cQ.bD.progress.cx();
+  }
+
+}

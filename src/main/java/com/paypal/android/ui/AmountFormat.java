@@ -1,0 +1,22 @@
+package com.paypal.android.ui;
+
+import java.math.BigDecimal;
+
+public final class AmountFormat {
+    public static String format(BigDecimal value, String type) {
+        return Localizer.formatAmount(value, type);
+    }
+
+    /**
+     * Unparseable text formats as zero; a null value still throws from the BigDecimal constructor.
+     */
+    public static String formatParsed(String value, String type) {
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(value);
+        } catch (NumberFormatException ignore) {
+            amount = new BigDecimal("0.0");
+        }
+        return Localizer.formatAmount(amount, type);
+    }
+}

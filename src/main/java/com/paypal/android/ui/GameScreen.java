@@ -1,0 +1,337 @@
+package com.paypal.android.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.paypal.android.model.SpriteIndex;
+import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.entity.Balloon;
+import com.dradero.gotcha.entity.CollectibleTask;
+import com.dradero.gotcha.entity.EntityManager;
+import com.dradero.gotcha.entity.LaunchTask;
+import com.dradero.gotcha.entity.Player;
+import com.dradero.gotcha.entity.effect.SlowEffect;
+import com.dradero.gotcha.levels.LevelGroup;
+import com.dradero.gotcha.levels.Objective;
+import com.dradero.gotcha.mode.ComboScoring;
+import com.dradero.gotcha.mode.ObjectivesMode;
+import com.dradero.gotcha.mode.ScoreGoalObjective;
+import com.dradero.gotcha.mode.ScoringMode;
+import com.dradero.gotcha.mode.TimerScoring;
+import com.dradero.util.RandomUtil;
+import com.dradero.util.timers.StepScheduler;
+
+import java.io.ByteArrayInputStream;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * runNextStep picks a random spawn type and applies it to the board, the player or the scoring.
+ */
+public final class GameScreen {
+    public Objective state;
+    public SlowEffect listener;
+    public org.anddev.andengine.d.b.b turnTimer;
+    public org.anddev.andengine.d.b.b flashTimer;
+    public GameActivity activity;
+
+    public GameScreen() {}
+
+    /**
+     * activity.hudLayer must already exist, because the new SlowEffect is attached to it here.
+     */
+    public GameScreen(GameActivity activity, Objective state) {
+        this.activity = activity;
+
+        // PanelListener keeps this screen so its callback can reach the player through activity.
+        turnTimer = new org.anddev.andengine.d.b.b(15.0F, new PanelListener(this));
+        flashTimer = new org.anddev.andengine.d.b.b(4.0F, new TextViewFactory(this));
+
+        this.state = state;
+
+        listener = new SlowEffect();
+        activity.hudLayer.attach(listener);
+    }
+
+    /**
+     * All eight enabled/pressed/focused combinations are listed, so every state matches an entry.
+     * The disabled gradients use alpha 0x7F, about half transparent.
+     */
+    public static StateListDrawable buildRedButton() {
+        StateListDrawable states = new StateListDrawable();
+        GradientDrawable normal = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFFFE5B3,
+                0xFFFFAA00});
+        GradientDrawable over = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFFCC664,
+                0xFFE27133});
+        GradientDrawable pressed = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFF3BD5B,
+                0xFFC55416});
+        GradientDrawable disabled = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0x7FFCC664,
+                0x7FE27133});
+
+        normal.setCornerRadius(5);
+        normal.setStroke(1, 0xFFC88039);
+        over.setCornerRadius(5);
+        over.setStroke(1, 0xFFE3A550);
+        pressed.setCornerRadius(5);
+        pressed.setStroke(1, 0xFFD1933E);
+        disabled.setCornerRadius(5);
+        disabled.setStroke(1, 0x7FE3A550);
+
+        states.addState(new int[]{android.R.attr.state_enabled, -android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, normal);
+        states.addState(new int[]{android.R.attr.state_enabled, -android.R.attr.state_pressed, android.R.attr
+                .state_focused}, over);
+        states.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, pressed);
+        states.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed, android.R.attr
+                .state_focused}, pressed);
+        states.addState(new int[]{-android.R.attr.state_enabled, -android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, disabled);
+        states.addState(new int[]{-android.R.attr.state_enabled, -android.R.attr.state_pressed, android.R.attr
+                .state_focused}, disabled);
+        states.addState(new int[]{-android.R.attr.state_enabled, android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, disabled);
+        states.addState(new int[]{-android.R.attr.state_enabled, android.R.attr.state_pressed, android.R.attr
+                .state_focused}, disabled);
+
+        return states;
+    }
+
+    /**
+     * Uses the same state table as buildRedButton, with grey gradients and strokes.
+     */
+    public static StateListDrawable buildGreyButton() {
+        StateListDrawable states = new StateListDrawable();
+        GradientDrawable normal = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFFCFCFC,
+                0xFFCCCCCC});
+        GradientDrawable over = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFCACACA,
+                0xFF9A9A9A});
+        GradientDrawable pressed = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFF909295,
+                0xFF616264});
+        GradientDrawable disabled = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0x7FCACACA
+                , 0x7F9A9A9A});
+
+        normal.setCornerRadius(5);
+        normal.setStroke(1, 0xFF666666);
+        over.setCornerRadius(5);
+        over.setStroke(1, 0xFF444444);
+        pressed.setCornerRadius(5);
+        pressed.setStroke(1, 0xFF333333);
+        disabled.setCornerRadius(5);
+        disabled.setStroke(1, 0x7F444444);
+
+        states.addState(new int[]{android.R.attr.state_enabled, -android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, normal);
+        states.addState(new int[]{android.R.attr.state_enabled, -android.R.attr.state_pressed, android.R.attr
+                .state_focused}, over);
+        states.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, pressed);
+        states.addState(new int[]{android.R.attr.state_enabled, android.R.attr.state_pressed, android.R.attr
+                .state_focused}, pressed);
+        states.addState(new int[]{-android.R.attr.state_enabled, -android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, disabled);
+        states.addState(new int[]{-android.R.attr.state_enabled, -android.R.attr.state_pressed, android.R.attr
+                .state_focused}, disabled);
+        states.addState(new int[]{-android.R.attr.state_enabled, android.R.attr.state_pressed, -android.R.attr
+                .state_focused}, disabled);
+        states.addState(new int[]{-android.R.attr.state_enabled, android.R.attr.state_pressed, android.R.attr
+                .state_focused}, disabled);
+
+        return states;
+    }
+
+    /**
+     * Returns null on any failure, including a range outside the loaded data. The "offset.size"
+     * string only names the drawable's source.
+     */
+    public static Drawable loadDrawable(int offset, int size) {
+        ByteArrayInputStream s = null;
+        try {
+            byte[] iconBytes = ResourceLoader.sliceData(offset, size);
+            s = new ByteArrayInputStream(iconBytes);
+            return Drawable.createFromStream(s, offset + "." + size);
+        } catch (Throwable e) {
+        } finally {
+            if (s != null) {
+                try {
+                    s.close();
+                } catch (Throwable e1) {
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * resourceName must be a key in both SpriteIndex maps, or unboxing the missing value throws.
+     */
+    public static ImageView createIconView(Context context, String resourceName) {
+        ImageView view = new ImageView(context);
+        Drawable d = GameScreen.loadDrawable(((Integer) SpriteIndex.offsets.get(resourceName)).intValue(),
+                ((Integer) SpriteIndex.sizes.get(resourceName)).intValue());
+        // Size scales with the square of D(), and the cast truncates. For example, a width of 40
+        // with D() = 1.1 gives 40 × 1.21 = 48.4, which becomes 48.
+        int imageWidth = (int) (d.getIntrinsicWidth() * Math.pow(com.paypal.android.MEP.c.b()
+                .D(), 2.0d));
+        int imageHeight = (int) (d.getIntrinsicHeight() * Math
+                .pow(com.paypal.android.MEP.c.b().D(), 2.0d));
+
+        view.setLayoutParams(new LinearLayout.LayoutParams(imageWidth, imageHeight));
+        view.setImageDrawable(d);
+        view.setScaleType(ImageView.ScaleType.FIT_XY);
+
+        return view;
+    }
+
+    /**
+     * Tries up to ten random spawn types from the objective and applies the first one that has an effect.
+     * Returns the applied type, or -1 if none did.
+     */
+    public final int runNextStep() {
+        // The loop is bounded at ten draws. A type may be drawn again, so -1 can come back even
+        // when some type would have applied.
+        for (int i = 0; i < 10; i++) {
+            int objective = RandomUtil.randomElement(state.spawnTypes);
+            switch (objective) {
+                case 0: {
+                    // Release every balloon whose type the objective does not use (type 7 is skipped).
+                    EntityManager board = GameActivity.getBoard(activity);
+
+                    int[] types = GameActivity.getGameRules(activity).objectives.allTypes();
+                    // board.queue is shared scratch space. It must start empty, and it is cleared
+                    // before this case ends.
+                    for (Map.Entry set : (Set<Map.Entry>) board.entitySets.entrySet()) {
+                        int type = (Integer) set.getKey();
+                        if (type != 7 && !LevelGroup.contains(types, type)) {
+                            board.queue.addAll((Collection) set.getValue());
+                        }
+                    }
+
+                    StepScheduler scheduler = new StepScheduler(80, 200);
+                    for (Balloon balloon : (List<Balloon>) board.queue) {
+                        scheduler.schedule(new CollectibleTask(board, balloon));
+                    }
+                    // This is measured before the clear below. Swapping the two lines would make
+                    // this case never report an effect.
+                    boolean added = board.queue.size() > 0;
+                    board.queue.clear();
+
+                    if (added) {
+                        return 0;
+                    }
+                    break;
+                }
+
+                case 1: {
+                    // Launch up to three balloons of the types the objective still needs.
+                    ObjectivesMode objectives = GameActivity.getGameRules(activity).objectives;
+                    EntityManager board = GameActivity.getBoard(activity);
+                    int[] choices = objectives.previewNeeded();
+                    Player player = activity.progress;
+
+                    StepScheduler scheduler = new StepScheduler(50, 300);
+                    int mirages = 0;
+                    // The order of previewNeeded() decides which types launch when more than three
+                    // are needed. Only one balloon is taken from each type's set.
+                    for (int whatif : choices) {
+                        // entitySets must hold a set for every needed type, or this lookup yields
+                        // null.
+                        Iterator iter = ((Set) board.entitySets.get(whatif)).iterator();
+                        if (iter.hasNext()) {
+                            Balloon balloon = (Balloon) iter.next();
+                            // The centre is read before removeCollectible, so the launch task
+                            // starts from where the balloon stood.
+                            float providedX = balloon.getCenterX();
+                            float providedY = balloon.getCenterY();
+                            scheduler.schedule(new LaunchTask(board,
+                                                              player,
+                                                              balloon,
+                                                              providedX,
+                                                              providedY));
+                            board.removeCollectible(balloon);
+                            mirages++;
+                        }
+
+                        // This check runs after each type, so at most three balloons launch even
+                        // when choices is longer.
+                        if (mirages == 3) {
+                            break;
+                        }
+                    }
+
+                    if (mirages > 0) {
+                        return 1;
+                    }
+                    break;
+                }
+
+                case 2:
+                    // A full player gets nothing, and another type is drawn instead.
+                    if (!activity.progress.isFull()) {
+                        activity.progress.addAmmo();
+                        return 2;
+                    }
+                    break;
+
+                case 3:
+                    // This always counts as an effect, so the step never moves past a draw of type
+                    // 3.
+                    GameActivity.getBoard(activity).updateHazards(15.0F);
+                    return 3;
+
+                case 4: {
+                    // Award bonus points according to the active objectives and scoring modes.
+                    ObjectivesMode objectives = GameActivity.getGameRules(activity).objectives;
+                    ScoringMode scores = GameActivity.getGameRules(activity).scoring;
+
+                    // ScoreGoalObjective takes precedence over the scoring mode. Timer scoring
+                    // gets 20 points, combo scoring 10, and any other combination throws.
+                    if (objectives instanceof ScoreGoalObjective) {
+                        ((ScoreGoalObjective) objectives).addPoints(10);
+                    } else if (scores instanceof ComboScoring) {
+                        scores.addPoints(10);
+                    } else {
+                        if (!(scores instanceof TimerScoring)) {
+                            throw new UnsupportedOperationException(String.format("Dude, you forgot to implement me " +
+                                                                                          "for objectives mode: %s, scoring mode: %s!",
+                                                                                  objectives.toString(),
+                                                                                  scores.toString()));
+                        }
+                        scores.addPoints(20);
+                    }
+                    return 4;
+                }
+
+                case 5:
+                    // Every balloon in every set pulses, not only normal ones; normalCount only
+                    // decides whether the step applies.
+                    if (GameActivity.getBoard(activity).normalCount > 0) {
+                        Iterator iterator = GameActivity.getBoard(activity).entitySets.values().iterator();
+                        while (iterator.hasNext()) {
+                            for (Balloon balloon : (Set<Balloon>) iterator.next()) {
+                                balloon.startPulse();
+                            }
+                        }
+                        return 5;
+                    }
+                    break;
+
+                // Only types 0 to 5 are handled. Any other value in spawnTypes throws as soon as
+                // it is drawn.
+                default:
+                    throw new UnsupportedOperationException("It seems you have forgot to add support for type " +
+                                                                    "" + objective + "!");
+            }
+        }
+        // This is reached only when none of the ten draws had an effect.
+        return -1;
+    }
+}

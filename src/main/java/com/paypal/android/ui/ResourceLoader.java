@@ -1,0 +1,82 @@
+package com.paypal.android.ui;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ResourceLoader {
+    private static ResourceLoader instance = null;
+    private static byte[] dataBytes = null;
+
+    public static void initialize() {
+        if (instance == null) {
+            instance = new ResourceLoader();
+        }
+
+        // Reads again on every call; dataBytes becomes null when the resource is missing or cannot
+        // be read.
+        dataBytes = instance.readBytesFromFile("com/paypal/android/utils/data/data.bin");
+    }
+
+    public static byte[] sliceData(int offset, int size) {
+        return sliceBytes(offset, size, dataBytes);
+    }
+
+    /**
+     * Copies size bytes starting at offset. Throws if bytes is null, size is negative, or the
+     * range runs past the end of bytes.
+     */
+    public static byte[] sliceBytes(int offset, int size, byte[] bytes) {
+        byte[] sliced = new byte[size];
+        System.arraycopy(bytes, offset, sliced, 0, size);
+        return sliced;
+    }
+
+    /**
+     * Returns the whole resource, or null when there is no class loader, the resource is absent,
+     * or a read fails.
+     */
+    private byte[] readBytesFromFile(String _Filename) {
+        InputStream iStream = null;
+        ByteArrayOutputStream oStream = null;
+        try {
+            ClassLoader loader = getClass().getClassLoader();
+            if (loader != null) {
+                iStream = loader.getResourceAsStream(_Filename);
+                if (iStream != null) {
+                    oStream = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[1024];
+                    int read;
+                    while ((read = iStream.read(buffer, 0, buffer.length)) != -1) {
+                        oStream.write(buffer, 0, read);
+                        Thread.yield();
+                    }
+                    return oStream.toByteArray();
+                }
+            }
+        } catch (IOException e) {
+        } finally {
+            if (oStream != null) {
+                try {
+                    oStream.close();
+                } catch (Throwable e) {
+                }
+            }
+            if (iStream != null) {
+                try {
+                    iStream.close();
+                } catch (Throwable e) {
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * initialize() must have run first, since instance is only created there.
+     */
+    public static byte[] loadResource(String _Filename) {
+        return instance.readBytesFromFile(_Filename);
+    }
+}
