@@ -186,7 +186,7 @@ public final class GameSettings {
         background = new d(
             new org.anddev.andengine.d.f.d(
                 0.0F, 0.0F,
-                AssetsManager.backgroundRegions[group.theme.backgroundIndex]
+                AssetsManager.backgroundRegions[group.theme.style]
             )
         );
     }

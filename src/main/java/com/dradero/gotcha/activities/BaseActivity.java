@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 
 import com.dradero.gotcha.GameSettings;
 import com.dradero.gotcha.activities.scenes.BaseScene;
-import com.dradero.gotcha.widgets.RunnableButton;
 import com.dradero.ui.ButtonSprite;
 import com.dradero.util.timers.TimerManager;
 
@@ -36,7 +35,7 @@ public abstract class BaseActivity extends BaseGameActivity {
 	 */
 	public static ButtonSprite addButton(a_2 parent, b_2 layer, final int x, final int y,
 			final d buttonTexture, final Runnable listener) {
-		final ButtonSprite button = new RunnableButton(x, y, buttonTexture.eN(), listener);
+		final ButtonSprite button = new ButtonSprite(x, y, buttonTexture.eN(), listener);
 		
 		attachTouchSprite(parent, layer, button);
 		
@@ -70,7 +69,7 @@ public abstract class BaseActivity extends BaseGameActivity {
 			currentScene.b(TimerManager.getInstance());
 			scene.onSceneEnter();
 			currentScene = scene;
-			oL.a(scene);
+			fe().a(scene);
 			scene.a(TimerManager.getInstance());
 		}
 	}

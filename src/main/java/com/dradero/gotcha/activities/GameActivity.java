@@ -37,7 +37,7 @@ public class GameActivity extends BaseActivity {
 	 */
 	@Override
 	public final void bJ() {
-		final c_2 textureManager = oL.dp();
+		final c_2 textureManager = fe().dp();
 		textureAtlas = new a_2(512, 512, d.nt, (byte) 0);
 		loadingTexture = c.a(textureAtlas, this, "gfx/loading_screen.jpg");
 		textureManager.a(textureAtlas);

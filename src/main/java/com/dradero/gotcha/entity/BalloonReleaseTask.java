@@ -16,7 +16,7 @@ public final class BalloonReleaseTask implements Runnable
 	{
 		// The effect is placed on the balloon before it leaves the collectibles, and the cast
 		// needs an EffectSprite.
-		EffectSprite effect = (EffectSprite) scene.bulletPool.fp();
+		EffectSprite effect = (EffectSprite) scene.bulletPool.obtain();
 		effect.showEffect(scene.bulletPool, balloon, scene.screen.touchHandler);
 		scene.removeCollectible(balloon);
 	}

@@ -1,6 +1,6 @@
 package com.dradero.gotcha.entity;
 
-import com.dradero.gotcha.pools.EntityPool;
+import com.dradero.pool.SpritePool;
 import com.dradero.util.RandomUtil;
 
 import java.util.Arrays;
@@ -52,9 +52,9 @@ public abstract class BobbingSprite extends a {
      */
     protected boolean active;
 
-    private final EntityPool manager;
+    private final SpritePool manager;
 
-    public BobbingSprite(d region, int yOffset, EntityPool manager) {
+    public BobbingSprite(d region, int yOffset, SpritePool manager) {
         // Example: with eJ() = 40, eK() = 50 and yOffset 0, the sprite starts at (-20, 216).
         super(0 - (region.eJ() / 2), 266 - region.eK() + yOffset, region.eN());
         // Field initializers run before this constructor body, so moveModifier is already non-null
@@ -68,7 +68,7 @@ public abstract class BobbingSprite extends a {
         this.manager = manager;
     }
 
-    public BobbingSprite(d region, EntityPool manager) {
+    public BobbingSprite(d region, SpritePool manager) {
 		this(region, 0, manager);
 	}
 
@@ -262,7 +262,7 @@ public abstract class BobbingSprite extends a {
     }
 
     public final void remove() {
-        // Returns this sprite to the EntityPool given at construction.
+        // Returns this sprite to the SpritePool given at construction.
         manager.recycle(this);
     }
 

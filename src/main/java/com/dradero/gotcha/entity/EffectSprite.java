@@ -1,6 +1,6 @@
 package com.dradero.gotcha.entity;
 
-import com.paypal.android.ui.j;
+import com.paypal.android.b.j;
 import com.dradero.gotcha.GameSettings;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.pools.BulletPool;

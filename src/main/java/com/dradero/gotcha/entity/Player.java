@@ -1,7 +1,7 @@
 package com.dradero.gotcha.entity;
 
 import com.dradero.gotcha.GameSettings;
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.levels.Difficulty;
 import com.dradero.util.RandomUtil;
@@ -60,12 +60,12 @@ public final class Player extends a
 
 	private int ammo;
 	private final AmmoIcon[] ammoIcons;
-	final GameActivity gameScene;
+	final LevelScene gameScene;
 	
 	private final PlayerDragger mover;
 	private final org.anddev.andengine.c.b.a.a dragHandler;
 	
-	public Player(Difficulty difficulty, GameActivity gameScene)
+	public Player(Difficulty difficulty, LevelScene gameScene)
 	{
 		super(94 + RandomUtil.randomSmallInt(), 42, AssetsManager.alien);
 		
@@ -224,7 +224,7 @@ public final class Player extends a
 		{
 			// The last visible icon: with 3 ammo it is index 2.
 			AmmoIcon icon = ammoIcons[ammo - 1];
-			icon.a(new org.anddev.andengine.d.b.t(0.5f, 1, 0, new AmmoIconFadeListener(icon), org.anddev.andengine.f.a.a.c.fm()));
+			icon.a(new org.anddev.andengine.d.b.t(0.5f, 1, 0, new com.dradero.gotcha.activities.scenes.SoundOptionHelper(icon), org.anddev.andengine.f.a.a.c.fm()));
 			ammo--;
 		}
 		isLeaving = true;

@@ -19,11 +19,11 @@ final class ScreenTransitionListener implements b {
 
     /**
      * The runnable and the pool get the same EffectSprite. The runnable is queued through
-     * game.bD.dJ before the entity goes back to the pool.
+     * game.bD.activity before the entity goes back to the pool.
      */
     @Override
     public final void a(a sprite) {
-        this.game.bD.dJ.b(new AttachSpriteRunnable(this.game, this.entity));
+        this.game.bD.activity.b(new AttachSpriteRunnable(this.game, this.entity));
         this.pool.recycle(this.entity);
     }
 }

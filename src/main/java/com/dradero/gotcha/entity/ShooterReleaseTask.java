@@ -18,7 +18,7 @@ public final class ShooterReleaseTask implements Runnable
 	public final void run()
 	{
 		// The cast fails unless the bullet pool hands back an EffectSprite.
-		EffectSprite effect = (EffectSprite) scene.bulletPool.fp();
+		EffectSprite effect = (EffectSprite) scene.bulletPool.obtain();
 		effect.showEffect(scene.bulletPool, shooter, scene.screen.touchHandler);
 		scene.removeHazard(shooter);
 	}

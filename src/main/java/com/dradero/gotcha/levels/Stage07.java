@@ -1,7 +1,7 @@
 package com.dradero.gotcha.levels;
 
-import static com.dradero.gotcha.util.Maps.pair;
-import static com.dradero.gotcha.util.Maps.toMap;
+import static com.dradero.gotcha.entity.PlayerResetListener.pair;
+import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
 final class Stage07 extends Level {
 

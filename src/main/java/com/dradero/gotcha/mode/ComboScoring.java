@@ -1,6 +1,6 @@
 package com.dradero.gotcha.mode;
 
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.entity.Balloon;
 import com.dradero.gotcha.entity.BobbingSprite;
 import com.dradero.gotcha.entity.effect.QuickEffect;
@@ -14,7 +14,7 @@ public final class ComboScoring extends ScoringMode {
     private final QuickEffect effects = new QuickEffect();
     private int hitCount = 0;
 
-    public ComboScoring(GameActivity host) {
+    public ComboScoring(LevelScene host) {
         super(host);
         host.hudLayer.b(effects);
         refreshText();
@@ -34,13 +34,13 @@ public final class ComboScoring extends ScoringMode {
     public final void onEvent(BobbingSprite entity, float x, float y) {
         if (entity instanceof Balloon) {
             this.hitCount += 1;
-            // Every 15th balloon bumps the multiplier unless maxMultiplier is nonzero and already
+            // Every 15th balloon bumps the multiplier unless limit is nonzero and already
             // reached; 0 means no cap.
             if (hitCount == 15) {
                 hitCount = 0;
                 // -1 when the multiplier is already at its cap
                 int multiplier;
-                if (score.maxMultiplier != 0 && score.multiplier >= score.maxMultiplier) {
+                if (score.limit != 0 && score.multiplier >= score.limit) {
                     multiplier = -1;
                 } else {
                     score.multiplier++;

@@ -1,14 +1,13 @@
 package com.dradero.gotcha.mode;
 
 import com.dradero.gotcha.GameSettings;
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.activities.scenes.SoundOptionHelper;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.entity.Balloon;
 import com.dradero.gotcha.entity.BobbingSprite;
 import com.dradero.gotcha.levels.LevelGroup;
 import com.dradero.gotcha.levels.MapRule;
-import com.dradero.gotcha.levels.Reward;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +22,7 @@ import org.anddev.andengine.opengl.b.a;
  * Objective mode where player needs to hit X of each critter type.
  */
 public final class CritterTargetObjective implements Objective {
-    private final GameActivity host;
+    private final LevelScene host;
     /**
      * Required hits per critter type. Its keys decide which types exist and the order used for
      * layout, hand-out and the completion check.
@@ -42,7 +41,7 @@ public final class CritterTargetObjective implements Objective {
     private final HashMap labels = new HashMap();
     private final HashMap markers = new HashMap();
 
-    CritterTargetObjective(GameActivity host, MapRule rule) {
+    CritterTargetObjective(LevelScene host, MapRule rule) {
         this.host = host;
         this.targets = rule.entries;
         for (Iterator it = targets.keySet().iterator(); it.hasNext();) {
@@ -193,7 +192,7 @@ public final class CritterTargetObjective implements Objective {
     }
 
     @Override
-    public final void onGain(Reward reward) {
+    public final void onGain(com.dradero.gotcha.levels.Objective reward) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dradero.gotcha.mode;
 
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.entity.BobbingSprite;
 import com.dradero.gotcha.levels.EmptyRule;
 import com.dradero.gotcha.levels.ListRule;
@@ -8,7 +8,7 @@ import com.dradero.gotcha.levels.MapRule;
 import com.dradero.gotcha.levels.PairRule;
 import com.dradero.gotcha.levels.PatternRule;
 import com.dradero.gotcha.levels.Rule;
-import com.dradero.gotcha.levels.TimerRule;
+import com.dradero.gotcha.levels.TimeRule;
 import com.dradero.gotcha.sequencer.FixedSequence;
 import com.dradero.gotcha.sequencer.ListSequence;
 
@@ -29,9 +29,9 @@ public final class GameModes implements org.anddev.andengine.c.b.b_2 {
      * Scoring is built before objectives, so its HUD label is attached first. A null or unlisted
      * rule type fails every instanceof and throws IllegalArgumentException.
      */
-    public GameModes(GameActivity host, Rule scoringRule, Rule objectiveRule) {
-        if (scoringRule instanceof TimerRule) {
-            scoring = new TimerScoring(host, (TimerRule) scoringRule);
+    public GameModes(LevelScene host, Rule scoringRule, Rule objectiveRule) {
+        if (scoringRule instanceof TimeRule) {
+            scoring = new TimerScoring(host, (TimeRule) scoringRule);
         } else if (scoringRule instanceof EmptyRule) {
             scoring = new ComboScoring(host);
         } else {

@@ -1,7 +1,6 @@
 package com.dradero.gotcha.mode;
 
 import com.dradero.gotcha.entity.BobbingSprite;
-import com.dradero.gotcha.levels.Reward;
 
 /**
  * Objectives are responsible for what moves the game - you collect balloons
@@ -24,7 +23,7 @@ public interface Objective extends Updatable {
     /**
      * Notifies the objective that player has gained something from his score.
      */
-    void onGain(Reward reward);
+    void onGain(com.dradero.gotcha.levels.Objective reward);
 
     /**
      * Does the objective consume given entity.

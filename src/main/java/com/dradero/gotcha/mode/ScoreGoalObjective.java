@@ -1,11 +1,10 @@
 package com.dradero.gotcha.mode;
 
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.entity.BobbingSprite;
 import com.dradero.gotcha.levels.LevelGroup;
 import com.dradero.gotcha.levels.PatternRule;
-import com.dradero.gotcha.levels.Reward;
 import com.dradero.gotcha.scoring.Tally;
 import com.dradero.util.RandomUtil;
 
@@ -17,10 +16,10 @@ import org.anddev.andengine.d.g.a;
 public final class ScoreGoalObjective implements Objective {
     private final PatternRule goal;
     private final Tally score;
-    private final GameActivity host;
+    private final LevelScene host;
     private final a label;
 
-    public ScoreGoalObjective(GameActivity host, PatternRule goal) {
+    public ScoreGoalObjective(LevelScene host, PatternRule goal) {
         this.host = host;
         this.goal = goal;
         this.score = new Tally((byte) 0);
@@ -64,7 +63,7 @@ public final class ScoreGoalObjective implements Objective {
     }
 
     @Override
-    public final void onGain(Reward reward) {
+    public final void onGain(com.dradero.gotcha.levels.Objective reward) {
         if (reward != null) {
             // Null rewards are ignored. A reward whose spawn types include 1 cannot be granted
             // here.

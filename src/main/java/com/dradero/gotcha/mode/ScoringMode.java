@@ -1,6 +1,6 @@
 package com.dradero.gotcha.mode;
 
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.entity.BobbingSprite;
 import com.dradero.gotcha.levels.Difficulty;
@@ -13,7 +13,7 @@ import org.anddev.andengine.d.g.a;
  */
 public abstract class ScoringMode implements Updatable {
     protected final a label;
-    protected final GameActivity host;
+    protected final LevelScene host;
 
     /**
      * A single shared tint that subclasses reset and reapply rather than allocate anew.
@@ -24,7 +24,7 @@ public abstract class ScoringMode implements Updatable {
     /**
      * Adds the label to the HUD; subclasses set its text after super returns.
      */
-    public ScoringMode(GameActivity host) {
+    public ScoringMode(LevelScene host) {
         this.host = host;
         label = new a(
             15, 260, AssetsManager.largeFont, "", 20

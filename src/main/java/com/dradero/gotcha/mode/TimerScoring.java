@@ -1,10 +1,10 @@
 package com.dradero.gotcha.mode;
 
 import com.dradero.gotcha.GameSettings;
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.assets.AssetsManager;
-import com.dradero.gotcha.levels.Reward;
-import com.dradero.gotcha.levels.TimerRule;
+import com.dradero.gotcha.levels.Objective;
+import com.dradero.gotcha.levels.TimeRule;
 import com.dradero.util.timers.RepeatingTimer;
 import com.dradero.util.timers.TimerManager;
 
@@ -20,7 +20,7 @@ public final class TimerScoring extends ScoringMode {
     private final RepeatingTimer timer;
     private boolean warned;
 
-    public TimerScoring(GameActivity host, TimerRule rule) {
+    public TimerScoring(LevelScene host, TimeRule rule) {
         super(host);
         limit = rule.seconds;
         refreshText();
@@ -29,7 +29,7 @@ public final class TimerScoring extends ScoringMode {
     }
 
     private void refreshText() {
-        label.setText(Reward.formatTime(remainingSeconds()));
+        label.setText(Objective.formatTime(remainingSeconds()));
     }
 
     final void resetVisuals() {

@@ -9,19 +9,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.paypal.android.MEP.k;
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 
 /**
  * Callback holder for the screen passed to the one-argument constructor; a(Object) reaches the
  * game through it.
  */
 public final class h implements org.anddev.andengine.f.a.g {
-  private c cQ;
+  private com.paypal.android.ui.GameScreen cQ;
 
   public h() {
   }
 
-  public h(c screen) {
+  public h(com.paypal.android.ui.GameScreen screen) {
     super();
     cQ = screen;
   }
@@ -145,10 +145,10 @@ public final class h implements org.anddev.andengine.f.a.g {
   @Override
   public final void a(Object dialog) {
     // cQ is set only by the one-argument constructor, so after the no-argument one this line
-    // throws NullPointerException. The end screen is hidden before progress.cx() runs.
-    GameActivity.getEndScreen(cQ.bD).setVisible(false);
+    // throws NullPointerException. The end screen is hidden before powerupController.resetState() runs.
+    LevelScene.getEndScreen(cQ.activity).setVisible(false);
     
-    cQ.bD.progress.cx();
+    cQ.activity.powerupController.resetState();
   }
 
 }

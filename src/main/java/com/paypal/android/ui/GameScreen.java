@@ -7,8 +7,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.paypal.android.model.SpriteIndex;
-import com.dradero.gotcha.activities.scenes.GameActivity;
+import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.entity.Balloon;
 import com.dradero.gotcha.entity.CollectibleTask;
 import com.dradero.gotcha.entity.EntityManager;
@@ -18,7 +17,6 @@ import com.dradero.gotcha.entity.effect.SlowEffect;
 import com.dradero.gotcha.levels.LevelGroup;
 import com.dradero.gotcha.levels.Objective;
 import com.dradero.gotcha.mode.ComboScoring;
-import com.dradero.gotcha.mode.ObjectivesMode;
 import com.dradero.gotcha.mode.ScoreGoalObjective;
 import com.dradero.gotcha.mode.ScoringMode;
 import com.dradero.gotcha.mode.TimerScoring;
@@ -40,24 +38,24 @@ public final class GameScreen {
     public SlowEffect listener;
     public org.anddev.andengine.d.b.b turnTimer;
     public org.anddev.andengine.d.b.b flashTimer;
-    public GameActivity activity;
+    public LevelScene activity;
 
     public GameScreen() {}
 
     /**
      * activity.hudLayer must already exist, because the new SlowEffect is attached to it here.
      */
-    public GameScreen(GameActivity activity, Objective state) {
+    public GameScreen(LevelScene activity, Objective state) {
         this.activity = activity;
 
         // PanelListener keeps this screen so its callback can reach the player through activity.
         turnTimer = new org.anddev.andengine.d.b.b(15.0F, new PanelListener(this));
-        flashTimer = new org.anddev.andengine.d.b.b(4.0F, new TextViewFactory(this));
+        flashTimer = new org.anddev.andengine.d.b.b(4.0F, new com.paypal.android.b.h(this));
 
         this.state = state;
 
         listener = new SlowEffect();
-        activity.hudLayer.attach(listener);
+        activity.hudLayer.b(listener);
     }
 
     /**
@@ -175,8 +173,8 @@ public final class GameScreen {
      */
     public static ImageView createIconView(Context context, String resourceName) {
         ImageView view = new ImageView(context);
-        Drawable d = GameScreen.loadDrawable(((Integer) SpriteIndex.offsets.get(resourceName)).intValue(),
-                ((Integer) SpriteIndex.sizes.get(resourceName)).intValue());
+        Drawable d = GameScreen.loadDrawable(((Integer) com.paypal.android.b.a.b.bY.get(resourceName)).intValue(),
+                ((Integer) com.paypal.android.b.a.b.cC.get(resourceName)).intValue());
         // Size scales with the square of D(), and the cast truncates. For example, a width of 40
         // with D() = 1.1 gives 40 × 1.21 = 48.4, which becomes 48.
         int imageWidth = (int) (d.getIntrinsicWidth() * Math.pow(com.paypal.android.MEP.c.b()
@@ -203,12 +201,12 @@ public final class GameScreen {
             switch (objective) {
                 case 0: {
                     // Release every balloon whose type the objective does not use (type 7 is skipped).
-                    EntityManager board = GameActivity.getBoard(activity);
+                    EntityManager board = LevelScene.getBoard(activity);
 
-                    int[] types = GameActivity.getGameRules(activity).objectives.allTypes();
+                    int[] types = LevelScene.getGameRules(activity).objectives.allTypes();
                     // board.queue is shared scratch space. It must start empty, and it is cleared
                     // before this case ends.
-                    for (Map.Entry set : (Set<Map.Entry>) board.entitySets.entrySet()) {
+                    for (Map.Entry set : (Set<Map.Entry>) (Set) board.entitySets.entrySet()) {
                         int type = (Integer) set.getKey();
                         if (type != 7 && !LevelGroup.contains(types, type)) {
                             board.queue.addAll((Collection) set.getValue());
@@ -216,7 +214,7 @@ public final class GameScreen {
                     }
 
                     StepScheduler scheduler = new StepScheduler(80, 200);
-                    for (Balloon balloon : (List<Balloon>) board.queue) {
+                    for (Balloon balloon : (List<Balloon>) (List) board.queue) {
                         scheduler.schedule(new CollectibleTask(board, balloon));
                     }
                     // This is measured before the clear below. Swapping the two lines would make
@@ -232,10 +230,10 @@ public final class GameScreen {
 
                 case 1: {
                     // Launch up to three balloons of the types the objective still needs.
-                    ObjectivesMode objectives = GameActivity.getGameRules(activity).objectives;
-                    EntityManager board = GameActivity.getBoard(activity);
+                    com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(activity).objectives;
+                    EntityManager board = LevelScene.getBoard(activity);
                     int[] choices = objectives.previewNeeded();
-                    Player player = activity.progress;
+                    Player player = activity.powerupController;
 
                     StepScheduler scheduler = new StepScheduler(50, 300);
                     int mirages = 0;
@@ -275,8 +273,8 @@ public final class GameScreen {
 
                 case 2:
                     // A full player gets nothing, and another type is drawn instead.
-                    if (!activity.progress.isFull()) {
-                        activity.progress.addAmmo();
+                    if (!activity.powerupController.isFull()) {
+                        activity.powerupController.addAmmo();
                         return 2;
                     }
                     break;
@@ -284,13 +282,13 @@ public final class GameScreen {
                 case 3:
                     // This always counts as an effect, so the step never moves past a draw of type
                     // 3.
-                    GameActivity.getBoard(activity).updateHazards(15.0F);
+                    LevelScene.getBoard(activity).updateHazards(15.0F);
                     return 3;
 
                 case 4: {
                     // Award bonus points according to the active objectives and scoring modes.
-                    ObjectivesMode objectives = GameActivity.getGameRules(activity).objectives;
-                    ScoringMode scores = GameActivity.getGameRules(activity).scoring;
+                    com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(activity).objectives;
+                    ScoringMode scores = LevelScene.getGameRules(activity).scoring;
 
                     // ScoreGoalObjective takes precedence over the scoring mode. Timer scoring
                     // gets 20 points, combo scoring 10, and any other combination throws.
@@ -313,8 +311,8 @@ public final class GameScreen {
                 case 5:
                     // Every balloon in every set pulses, not only normal ones; normalCount only
                     // decides whether the step applies.
-                    if (GameActivity.getBoard(activity).normalCount > 0) {
-                        Iterator iterator = GameActivity.getBoard(activity).entitySets.values().iterator();
+                    if (LevelScene.getBoard(activity).normalCount > 0) {
+                        Iterator iterator = LevelScene.getBoard(activity).entitySets.values().iterator();
                         while (iterator.hasNext()) {
                             for (Balloon balloon : (Set<Balloon>) iterator.next()) {
                                 balloon.startPulse();

@@ -3,10 +3,10 @@ package com.dradero.gotcha.activities.scenes;
 import com.dradero.gotcha.assets.AssetsManager;
 
 final class CountdownStepRunnable implements Runnable {
-    private GameScene scene;
+    private LevelScene scene;
     private Runnable onFinished;
 
-    CountdownStepRunnable(GameScene scene, Runnable onFinished) {
+    CountdownStepRunnable(LevelScene scene, Runnable onFinished) {
       super();
       this.scene = scene;
       this.onFinished = onFinished;
@@ -18,7 +18,7 @@ final class CountdownStepRunnable implements Runnable {
       if (scene.countdownSeconds == 0) {
         scene.titleLabel.setVisible(false);
         AssetsManager.beepLongSound.play();
-        scene.drawInitialGameScene();
+        LevelScene.startPlaying(scene);
       }
       else {
         onFinished.run();

@@ -6,9 +6,9 @@ import com.dradero.util.timers.TimerManager;
 import org.anddev.andengine.c.b.b_2;
 
 final class GameSceneSetupRunnable implements Runnable {
-  private GameScene scene;
+  private LevelScene scene;
 
-  GameSceneSetupRunnable(GameScene scene) {
+  GameSceneSetupRunnable(LevelScene scene) {
     super();
     this.scene = scene;
   }
@@ -17,11 +17,11 @@ final class GameSceneSetupRunnable implements Runnable {
   public final void run() {
     scene.activity.fe()
         .e(scene.activity);
-    scene.progress.t(0);
+    scene.powerupController.setAmmo(0);
     scene.a((org.anddev.andengine.d.d.b) null);
-    scene.b((b_2) scene.progress);
-    scene.b(GameScene.getGameRules(scene));
-    EntityManager board = GameScene.getBoard(scene);
+    scene.b((b_2) scene.powerupController);
+    scene.b(LevelScene.getGameRules(scene));
+    EntityManager board = LevelScene.getBoard(scene);
     TimerManager.getInstance();
     TimerManager.unregister(board.spawnTimer);
     TimerManager.unregister(board.specialTimer);

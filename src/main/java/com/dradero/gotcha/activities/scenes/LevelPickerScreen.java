@@ -4,7 +4,7 @@ import com.dradero.gotcha.GameSettings;
 import com.dradero.gotcha.activities.BaseActivity;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.entity.AmmoIcon;
-import com.dradero.gotcha.util.SceneDecorator;
+import com.dradero.gotcha.widgets.SceneDecorator;
 import com.dradero.gotcha.levels.LevelGroup;
 import com.dradero.ui.ButtonSprite;
 import com.dradero.ui.CenteredText;
@@ -29,7 +29,7 @@ public abstract class LevelPickerScreen extends BaseScene {
 		super(mainMenu, 1);
 		final b_2 layer = z(0);
 		layer.b(createBackdropLayer());
-		SceneDecorator.addDecorations(this, layer);
+		SceneDecorator.decorate(this, layer);
 		levelText = new CenteredText(289, 256, backgroundTexture, 20);
 		layer.b(levelText);
 		// Fetched once here; refreshLevel indexes this array with the global current level index.
@@ -63,7 +63,7 @@ public abstract class LevelPickerScreen extends BaseScene {
 		levelText.setText(levels[currentLevelIndex].title);
 		previousButton.setVisible(currentLevelIndex > 0);
 		nextButton.setVisible(currentLevelIndex < levels.length - 1);
-		setBackground(GameSettings.background);
+		c(GameSettings.background);
 	}
 
 	@Override

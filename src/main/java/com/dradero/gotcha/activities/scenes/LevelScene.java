@@ -7,13 +7,13 @@ import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.entity.Balloon;
 import com.dradero.gotcha.entity.BalloonReleaseTask;
 import com.dradero.gotcha.entity.BobbingSprite;
-import com.dradero.gotcha.entity.BonusSpawnTask;
+import com.dradero.gotcha.entity.HazardSpawnTask;
 import com.dradero.gotcha.entity.EntityManager;
-import com.dradero.gotcha.entity.PenaltySpawnTask;
+import com.dradero.gotcha.entity.RandomSpawnTask;
 import com.dradero.gotcha.entity.Player;
 import com.dradero.gotcha.entity.Shooter;
 import com.dradero.gotcha.entity.ShooterReleaseTask;
-import com.dradero.gotcha.entity.SpawnTask;
+import com.dradero.gotcha.entity.SpecialSpawnTask;
 import com.dradero.gotcha.levels.Difficulty;
 import com.dradero.gotcha.levels.Level;
 import com.dradero.gotcha.levels.LevelGroup;
@@ -58,7 +58,7 @@ public final class LevelScene
 	public final com.paypal.android.b.j touchHandler;
 	final org.anddev.andengine.d.d.b updateHandler;
 	/* package */ final CenteredText titleLabel;
-	private com.paypal.android.b.c gameScreen;
+	private com.paypal.android.ui.GameScreen gameScreen;
 	private final BackgroundScreen pauseMenu = new BackgroundScreen();
 	private org.anddev.andengine.d.c.b endScreen;
 
@@ -81,11 +81,11 @@ public final class LevelScene
 		accelerometerListener = new org.anddev.andengine.sensor.a.c(this);
 		updateHandler = new org.anddev.andengine.d.d.b(this);
 
-		backgroundLayer = createLayer(0);
-		sceneLayer = createLayer(1);
-		overlayLayer = createLayer(2);
-		effectsLayer = createLayer(3);
-		hudLayer = createLayer(4);
+		backgroundLayer = z(0);
+		sceneLayer = z(1);
+		overlayLayer = z(2);
+		effectsLayer = z(3);
+		hudLayer = z(4);
 
 		Theme theme = world.theme;
 		Difficulty difficulty = level.getDifficulty();
@@ -130,7 +130,7 @@ public final class LevelScene
 		// gameScreen and endScreen exist only when settings.bonus is nonzero and stay null
 		// otherwise, so any path that reaches them needs a bonus level.
 		if (settings.bonus != 0) {
-			gameScreen = new com.paypal.android.b.c(this, objectives);
+			gameScreen = new com.paypal.android.ui.GameScreen(this, objectives);
 
 			endScreen = new org.anddev.andengine.d.c.b(0.0f, 0.0f, 480.0f, 320.0f);
 			endScreen.dJ();
@@ -166,19 +166,19 @@ public final class LevelScene
 		scene.a(scene.gameRules);
 		EntityManager board = scene.board;
 		TimerManager timers = TimerManager.getInstance();
-		// Each spawn timer is created only when its setting enables it: spawnCount and penalty
+		// Each spawn timer is created only when its setting enables it: worldId and penalty
 		// must be above 0, and bonus must be nonzero. Disabled timers leave their fields unset.
-		if (board.settings.spawnCount > 0) {
-			board.spawnTimer = timers.createRepeatingTimer(board.settings.spawnInterval,
-					new SpawnTask(board));
+		if (board.config.worldId > 0) {
+			board.spawnTimer = timers.createRepeatingTimer(board.config.spawnChance,
+					new RandomSpawnTask(board));
 		}
-		if (board.settings.bonus != 0) {
-			board.bonusTimer = timers.createRepeatingTimer(board.settings.bonusInterval,
-					new BonusSpawnTask(board));
+		if (board.config.bonus != 0) {
+			board.specialTimer = timers.createRepeatingTimer(board.config.speed,
+					new SpecialSpawnTask(board));
 		}
-		if (board.settings.penalty > 0) {
-			board.penaltyTimer = timers.createRepeatingTimer(board.settings.penaltyInterval,
-					new PenaltySpawnTask(board));
+		if (board.config.penalty > 0) {
+			board.hazardTimer = timers.createRepeatingTimer(board.config.hoverTime,
+					new HazardSpawnTask(board));
 		}
 	}
 
@@ -206,19 +206,19 @@ public final class LevelScene
 			Balloon balloon = (Balloon) touched;
 			boolean right = false;
 			if (balloon.isRare()) {
-				com.paypal.android.b.c gs = this.gameScreen;
+				com.paypal.android.ui.GameScreen gs = this.gameScreen;
 				int oldType = -1;
 				if (balloon.isSuperRare()) {
 					// Makes up to 10 random draws from loseTypes and stops at the first one that
 					// takes effect. If all 10 draws fail, oldType stays -1 and no effect or sound
 					// plays. Types 8 and 10 always succeed.
 					for (int i = 0; i < 10; i++) {
-						int type = RandomUtil.randomElement(gs.cM.loseTypes);
+						int type = RandomUtil.randomElement(gs.state.loseTypes);
 
 						switch (type) {
 							case 6:
 								com.dradero.gotcha.mode.Objective o =
-										gs.bD.gameRules.objectives;
+										gs.activity.gameRules.objectives;
 								right = false;
 								if (o.hasPending()) {
 									// Each pending colour gets a hidden replacement from the pool,
@@ -228,7 +228,7 @@ public final class LevelScene
 									StepScheduler scheduler =
 											new StepScheduler(50, 300);
 									for (int color : pending) {
-										Balloon replacement = gs.bD.board
+										Balloon replacement = gs.activity.board
 												.obtainFromPool(color);
 										replacement.setVisible(false);
 										scheduler.schedule(new ShowSpriteRunnable(gs, replacement));
@@ -241,17 +241,17 @@ public final class LevelScene
 								}
 								break;
 							case 7:
-								if (!gs.bD.powerupController.isEmpty()) {
-									gs.bD.powerupController.loseAmmo();
+								if (!gs.activity.powerupController.isEmpty()) {
+									gs.activity.powerupController.loseAmmo();
 									oldType = type;
 									right = true;
 								}
 								break;
 							case 9:
 								com.dradero.gotcha.mode.Objective objectives
-										= gs.bD.gameRules.objectives;
+										= gs.activity.gameRules.objectives;
 								com.dradero.gotcha.mode.ScoringMode scoring
-										= gs.bD.gameRules.scoring;
+										= gs.activity.gameRules.scoring;
 
 								// A ScoreGoalObjective takes the penalty before the scoring mode
 								// is checked. Under TimerScoring the penalty applies only while
@@ -286,24 +286,24 @@ public final class LevelScene
 								}
 								break;
 							case 8:
-								gs.bD.powerupController.playHitAnim();
-								gs.bD.endScreen.setVisible(true);
-								gs.cP.reset();
-								gs.bD.endScreen.a(gs.cP);
+								gs.activity.powerupController.playHitAnim();
+								gs.activity.endScreen.setVisible(true);
+								gs.flashTimer.reset();
+								gs.activity.endScreen.a(gs.flashTimer);
 								right = true;
 								oldType = type;
 								break;
 							case 10:
-								gs.cO.reset();
+								gs.turnTimer.reset();
 								// The restore action is attached only while the speed scale is
 								// still 1. A second slow-down while already slowed just resets it
 								// instead of attaching it twice.
-								if (gs.bD.powerupController
+								if (gs.activity.powerupController
 										.getSpeedScale() == 1) {
-									gs.bD.powerupController
-											.a(gs.cO);
+									gs.activity.powerupController
+											.a(gs.turnTimer);
 								}
-								gs.bD.powerupController.setSpeedScale(.3f);
+								gs.activity.powerupController.setSpeedScale(.3f);
 								right = true;
 								oldType = type;
 								break;
@@ -317,12 +317,12 @@ public final class LevelScene
 							break;
 					}
 				} else
-					oldType = gs.aV();
+					oldType = gs.runNextStep();
 				// -1 means no effect was applied. Otherwise the effect is shown at the touch
 				// point, with the hazard sound for super-rare balloons and the powerup sound for
 				// the rest.
 				if (oldType != -1) {
-					gs.cN.a(oldType, x, y);
+					gs.listener.playAt(oldType, x, y);
 					if (GameSettings.musicEnabled)
 						if (balloon.isSuperRare())
 							AssetsManager.hazardSound.play();
@@ -372,7 +372,7 @@ public final class LevelScene
 		// the last. For example, [50, 30, 10] with 40 becomes [50, 40, 30]. A tie goes below the
 		// existing equal score, and a score lower than every filled slot is not stored.
 		if (scoring instanceof ComboScoring) {
-			int newScore = ((ComboScoring) scoring).score.cI;
+			int newScore = ((ComboScoring) scoring).score.score;
 			if (newScore != 0) {
 				com.paypal.android.b.a.h[]
 						topScores = SequenceListener.loadCachedTypes();
@@ -447,17 +447,17 @@ public final class LevelScene
 		// balloon; otherwise the nearby balloon with the smallest dH() is removed.
 		if (powerupController.tryActivate()) {
 			int x = (int) powerupController.getCenterX();
-			for (Shooter shooter : (Set<Shooter>) board.activeShooters) {
-				if (EntityManager.isNear(x, shooter)) {
-					board.remove(shooter);
+			for (Shooter shooter : (Set<Shooter>) board.hazards) {
+				if (EntityManager.containsX(x, shooter)) {
+					board.removeEntity(shooter);
 					return;
 				}
 			}
 			Balloon closest = null;
-			Iterator iterator = board.activeBalloons.values().iterator();
+			Iterator iterator = board.entitySets.values().iterator();
 			while (iterator.hasNext()) {
 				for (Balloon candidate : (Set<Balloon>) iterator.next()) {
-					if (EntityManager.isNear(x, candidate)) {
+					if (EntityManager.containsX(x, candidate)) {
 						if (closest == null) {
 							closest = candidate;
 							continue;
@@ -469,7 +469,7 @@ public final class LevelScene
 				}
 			}
 			if (closest != null) {
-				board.remove(closest);
+				board.removeEntity(closest);
 			}
 		}
 	}
@@ -477,10 +477,10 @@ public final class LevelScene
 	public final void showResult(boolean won) {
 		gameRules.scoring.hide();
 		StepScheduler scheduler = new StepScheduler(50, 120);
-		for (Shooter shooter : (Set<Shooter>) board.activeShooters) {
+		for (Shooter shooter : (Set<Shooter>) board.hazards) {
 			scheduler.schedule(new ShooterReleaseTask(board, shooter));
 		}
-		Iterator iterator = board.activeBalloons.values().iterator();
+		Iterator iterator = board.entitySets.values().iterator();
 		while (iterator.hasNext()) {
 			for (Balloon balloon : (Set<Balloon>) iterator.next()) {
 				scheduler.schedule(new BalloonReleaseTask(board, balloon));
@@ -488,7 +488,7 @@ public final class LevelScene
 		}
 		if (won) {
 			// A win assumes the scoring mode is TimerScoring; any other mode fails on this cast.
-			int elapsed = (int) ((TimerScoring) gameRules.scoring).elapsedSeconds;
+			int elapsed = (int) ((TimerScoring) gameRules.scoring).elapsed;
 			int previous = GameSettings.getBestTime(worldIndex, levelIndex);
 			boolean newPersonalBest = GameSettings.updateBestTime(worldIndex, levelIndex, elapsed);
 			titleLabel.setText("You Win!");

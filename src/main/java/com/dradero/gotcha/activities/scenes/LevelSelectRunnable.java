@@ -15,7 +15,7 @@ final class LevelSelectRunnable implements Runnable {
   @Override
   public final void run() {
     if (scene.isUnlocked(i)) { 
-      scene.activity.setScene(new GameScene(
+      scene.activity.setScene(new LevelScene(
         scene, 
         GameSettings.getCurrentLevelIndex(), 
         i 

@@ -77,7 +77,7 @@ import org.anddev.andengine.opengl.c.b.b;
 				
 				button.setText(String.format(
 					"%s (%s)", 
-					LevelCatalog.allGroups[GameSettings.getCurrentLevelIndex()].levels[i].title, 
+					LevelCatalog.allGroups[GameSettings.getCurrentLevelIndex()].levels[i].name, 
 					bestTime == 0 ? "--:--" : Objective.formatTime(bestTime)
 				));
 				star.a(button.getX() - star.ej() + (-10),

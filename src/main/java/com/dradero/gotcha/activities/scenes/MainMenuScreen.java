@@ -53,7 +53,7 @@ public final class MainMenuScreen extends BaseScene {
 	public final void onSceneEnter () {
 		super.onSceneEnter();
 		// Reapplies the shared background on every entry, not only at construction.
-		setBackground(GameSettings.background);
+		c(GameSettings.background);
 	}
 
 }

@@ -16,7 +16,7 @@ final class OpenExtrasAction implements Runnable {
 	 * Builds a fresh adventure scene on every press, passing the owning main menu.
 	 */
 	public final void run () {
-		activity.setScene(new AdventureScene(mainMenu));
+		activity.setScene(new LevelSelectScene(mainMenu));
 	}
 
 }

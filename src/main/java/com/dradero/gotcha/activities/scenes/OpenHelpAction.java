@@ -10,7 +10,7 @@ final class OpenHelpAction implements Runnable {
 
 	public final void run () {
 		// Opens the main menu scene, passing this settings screen along.
-		screen.activity.setScene(new MainMenuScene(screen));
+		screen.activity.setScene(new CreditsScene(screen));
 	}
 
 }

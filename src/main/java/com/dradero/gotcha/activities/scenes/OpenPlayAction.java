@@ -16,7 +16,7 @@ final class OpenPlayAction implements Runnable {
 	 * Opens the help scene, passing along the main menu it was built with.
 	 */
 	public final void run () {
-		activity.setScene(new HelpScene(mainMenu));
+		activity.setScene(new TutorialScene(mainMenu));
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.dradero.gotcha.activities.scenes;
 
 final class ReturnToParentRunnable implements Runnable {
-  private GameScene scene;
+  private LevelScene scene;
 
-  ReturnToParentRunnable(GameScene scene) {
+  ReturnToParentRunnable(LevelScene scene) {
     super();
     this.scene = scene;
   }

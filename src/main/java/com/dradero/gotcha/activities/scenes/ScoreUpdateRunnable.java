@@ -6,10 +6,10 @@ import com.dradero.gotcha.assets.AssetsManager;
 import org.anddev.andengine.d.b.t;
 
 final class ScoreUpdateRunnable implements Runnable {
-  private GameScene scene;
+  private LevelScene scene;
   private t sprite;
 
-  ScoreUpdateRunnable(GameScene scene, t sprite) {
+  ScoreUpdateRunnable(LevelScene scene, t sprite) {
     super();
     this.scene = scene;
     this.sprite = sprite;

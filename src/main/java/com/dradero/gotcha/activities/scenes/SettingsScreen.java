@@ -4,7 +4,7 @@ import com.dradero.gotcha.GameSettings;
 import com.dradero.gotcha.activities.BaseActivity;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.entity.AmmoIcon;
-import com.dradero.gotcha.util.SceneDecorator;
+import com.dradero.gotcha.widgets.SceneDecorator;
 import com.dradero.ui.ButtonSprite;
 import com.dradero.ui.CenteredText;
 
@@ -56,7 +56,7 @@ public final class SettingsScreen extends BaseScene {
 		layer.b(soundLabel);
 		SoundOptionHelper.updateSoundLabel(soundLabel);
 		BaseActivity.addButton(this, layer, 241, 231, AssetsManager.creditsButton, new OpenHelpAction(this));
-		SceneDecorator.addDecorations(this, layer);
+		SceneDecorator.decorate(this, layer);
 	}
 
 	/**

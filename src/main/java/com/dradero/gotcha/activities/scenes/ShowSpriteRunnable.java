@@ -5,7 +5,7 @@ import com.dradero.gotcha.entity.Balloon;
 /** Show a sprite. */
     public final class ShowSpriteRunnable implements Runnable {
         /** Will be used to grab positions from. */
-        private com.paypal.android.b.c owner;
+        private com.paypal.android.ui.GameScreen owner;
         /** Sprite that will get shown. */
         private Balloon sprite;
         /**
@@ -13,7 +13,7 @@ import com.dradero.gotcha.entity.Balloon;
          * @param xowner the owner
          * @param xsprite sprite
          */
-        public ShowSpriteRunnable(final com.paypal.android.b.c xowner,
+        public ShowSpriteRunnable(final com.paypal.android.ui.GameScreen xowner,
                                   final Balloon xsprite) {
             owner = xowner;
             sprite = xsprite;
@@ -21,9 +21,9 @@ import com.dradero.gotcha.entity.Balloon;
         @Override
         public final void run() {
             sprite.setVisible(true);
-            sprite.a(owner.bD.progress.e(sprite),
-                                   owner.bD.progress.f(sprite));
-            sprite.da();
-            owner.bD.progress.a(sprite, false);
+            sprite.a(owner.activity.powerupController.getAimX(sprite),
+                                   owner.activity.powerupController.getAimY(sprite));
+            sprite.finish();
+            owner.activity.powerupController.launchAt(sprite, false);
         }
     }

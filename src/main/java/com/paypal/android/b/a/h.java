@@ -2,7 +2,7 @@ package com.paypal.android.b.a;
 
 import java.util.Calendar;
 
-public final class h {
+public final class h implements java.io.Serializable {
   public int cI;
   public String cJ;
 

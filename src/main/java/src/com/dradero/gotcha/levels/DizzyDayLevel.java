@@ -1,7 +1,7 @@
 package com.dradero.gotcha.levels;
 
-import static com.dradero.gotcha.entity.MapUtil.pair;
-import static com.dradero.gotcha.entity.MapUtil.toMap;
+import static com.dradero.gotcha.entity.PlayerResetListener.pair;
+import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
 final class DizzyDayLevel extends Level {
 	DizzyDayLevel(String name) {

@@ -6,7 +6,6 @@ import com.dradero.gotcha.entity.BobbingSprite;
 import com.dradero.gotcha.entity.TypedIcon;
 import com.dradero.gotcha.levels.LevelGroup;
 import com.dradero.gotcha.levels.Objective;
-import com.dradero.gotcha.mode.GameMode;
 import com.dradero.gotcha.mode.IncompatibleModeException;
 
 import org.anddev.andengine.d.b.a;
@@ -18,7 +17,7 @@ import org.anddev.andengine.f.a.g;
 /**
  * Shows the next four types as icons; a caught balloon has to match slot 0.
  */
-public abstract class Sequence implements GameMode {
+public abstract class Sequence implements com.dradero.gotcha.mode.Objective {
 	private static float[] alphas = new float[] {1.0f, 0.5f, 0.3f, 0.1f, 0.0f};
 
 	private g listener = new SequenceListener(this);

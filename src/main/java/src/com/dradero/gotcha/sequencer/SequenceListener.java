@@ -1,6 +1,6 @@
 package com.dradero.gotcha.sequencer;
 
-import com.paypal.android.model.h;
+import com.paypal.android.b.a.h;
 import com.dradero.gotcha.GameSettings;
 import com.dradero.util.Preferences;
 
@@ -33,6 +33,6 @@ public final class SequenceListener implements g {
 	@Override
 	public final void a(Object _moveStart) {
 		b_2 sprite = (b_2)_moveStart;
-		this.sequence.activity.engine.b(new SpriteRemover(this, sprite));
+		this.sequence.activity.activity.b(new SpriteRemover(this, sprite));
 	}
 }

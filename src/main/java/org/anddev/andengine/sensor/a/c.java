@@ -1,0 +1,17 @@
+package org.anddev.andengine.sensor.a;
+
+import com.dradero.gotcha.activities.scenes.LevelScene;
+
+/** Tilting the device steers the UFO. */
+public final class c implements AccelerometerListener {
+	private LevelScene scene;
+
+	public c(LevelScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public final void a(AccelerometerData data) {
+		scene.powerupController.setAmmo((int) (data.getY() * 20));
+	}
+}

@@ -1,0 +1,45 @@
+/* Stand-in for the AndEngine game engine (no renderer): only what the game calls. */
+package org.anddev.andengine.d.b;
+
+/** Modifier base: a tween over its duration (eased), then the listener gets the entity. */
+public abstract class c implements org.anddev.andengine.f.a.f {
+    /** Duration where the game gives none. */
+    static final float DEFAULT_DURATION = 1f;
+    private final float duration;
+    private final org.anddev.andengine.f.a.g listener;
+    private final org.anddev.andengine.f.a.a.b ease;
+    private float elapsed;
+    private boolean started, finished;
+
+    protected c(float duration, org.anddev.andengine.f.a.g listener, org.anddev.andengine.f.a.a.b ease) {
+        this.duration = duration;
+        this.listener = listener;
+        this.ease = ease;
+    }
+
+    public float dU() { return duration; }
+    public boolean isFinished() { return finished; }
+    public void reset() { elapsed = 0; started = finished = false; }
+
+    public void a(float dt, org.anddev.andengine.d.a entity) {
+        if (finished) return;
+        if (!started) { started = true; onStart(entity); }
+        if (step(dt, entity)) {
+            finished = true;
+            if (listener != null) listener.a(entity);
+        }
+    }
+
+    /** Advances; true when done. */
+    protected boolean step(float dt, org.anddev.andengine.d.a entity) {
+        elapsed += dt;
+        float p = duration <= 0 ? 1 : Math.min(1, elapsed / duration);
+        apply(entity, ease == null ? p : ease.ease(p));
+        return p >= 1;
+    }
+
+    protected void onStart(org.anddev.andengine.d.a entity) {}
+    protected void apply(org.anddev.andengine.d.a entity, float p) {}
+
+    static float lerp(float from, float to, float p) { return from + (to - from) * p; }
+}
