@@ -119,4 +119,171 @@ public class GameJobsTest {
 		driver.tap(240, 111);
 		assertEquals("LevelScene", scene(driver));
 	}
+
+	/** Buys the full version: the checkout is answered paid by the test's own call, then the game restarts. */
+	static void purchase(GameDriver driver) {
+		tap(driver, MODE);
+		tap(driver, BUY);
+		driver.tap(240, 56);
+		Activity checkout = driver.top();
+		checkout.setResult(Activity.RESULT_OK);
+		checkout.finish();
+		driver.idleBackground();
+		assertTrue("the game closes after the purchase", driver.game().isFinishing());
+		driver.launch();
+	}
+
+	@Test
+	public void powerUpAndHazardPlayTheirEffects() {
+		GameDriver driver = GameDriver.start();
+		purchase(driver);
+		tap(driver, MODE);
+		tap(driver, PLAY).waitSeconds(3.5);
+		assertTrue(driver.beamUp(type -> type == 7, 60));
+		driver.waitSeconds(1.2);
+		assertTrue("the bonus animation plays", shows(driver, "sprite gfx/bonus.png"));
+		assertTrue("bonus points", shows(driver, "text \"100\"") || shows(driver, "text \"110\""));
+		driver.key(KeyEvent.KEYCODE_BACK).waitSeconds(0.5).key(KeyEvent.KEYCODE_BACK);
+		for (int i = 0; i < 2; i++) GameSettings.updateBestTime(0, i, 80);
+		tap(driver, ADVENTURE);
+		driver.tap(240, 162).waitSeconds(3.5);
+		String time = driver.screen().stream().filter(line -> line.contains(":")).findFirst().get();
+		assertTrue(driver.beamUp(type -> type == 6, 30));
+		driver.waitSeconds(1.2);
+		assertTrue("the hazard animation plays", shows(driver, "sprite gfx/bonus.png"));
+	}
+
+	@Test
+	public void infinityModeAfterPurchaseKeepsHighScores() {
+		GameDriver driver = GameDriver.start();
+		purchase(driver);
+		assertFalse(shows(driver, "picture gfx/menu/lite.png"));
+		assertTrue(shows(driver, "button gfx/menu/button_infinity.png"));
+		tap(driver, MODE);
+		assertEquals("HighScoresScene", scene(driver));
+		assertTrue(shows(driver, "text \"Childs Play\""));
+		assertTrue(shows(driver, "text \"---\""));
+		tap(driver, PLAY).waitSeconds(3.5);
+		assertTrue(driver.beamUp(type -> type == 2, 60));
+		driver.waitSeconds(1.5);
+		assertTrue(shows(driver, "text \"10\""));
+		for (int i = 0; i < 40 && !shows(driver, "text \"Game Over\""); i++) {
+			driver.beamUp(type -> type == 4, 1);
+		}
+		assertTrue(shows(driver, "text \"Game Over\""));
+		driver.waitSeconds(5.5);
+		assertEquals("HighScoresScene", scene(driver));
+		String today = "text \"" + new com.paypal.android.b.a.h(0).cJ + "\"";
+		assertTrue("the score enters the table", shows(driver, today));
+		driver.launch();
+		tap(driver, MODE);
+		assertTrue("the score is kept", shows(driver, today));
+	}
+
+	@Test
+	public void buyShowsFailedCheckoutAndStaysLite() {
+		GameDriver driver = GameDriver.start();
+		tap(driver, MODE);
+		assertEquals("BuyScene", scene(driver));
+		tap(driver, BUY);
+		assertTrue(driver.viewTexts().get(0).startsWith("button \"Check out\""));
+		driver.tap(240, 56);
+		driver.tap(240, 208);
+		List<String> texts = driver.viewTexts();
+		assertEquals("text \"Your purchase has failed!\"", texts.get(0));
+		assertTrue(texts.get(1).startsWith("text \"Error ID: "));
+		driver.key(KeyEvent.KEYCODE_BACK);
+		assertEquals("BuyScene", scene(driver));
+		driver.launch();
+		assertTrue(GameSettings.isTutorialEnabled());
+		assertTrue(shows(driver, "picture gfx/menu/lite.png"));
+	}
+
+	@Test
+	public void optionsChangeQualityAndSoundAndOpenCredits() {
+		GameDriver driver = GameDriver.start();
+		tap(driver, OPTIONS);
+		assertTrue(shows(driver, "text \"Medium\""));
+		assertTrue(shows(driver, "text \"on\""));
+		driver.tap(60, 95);
+		assertTrue(shows(driver, "text \"Low\""));
+		assertFalse("no lower quality", shows(driver, "button gfx/menu/button_left.png tile 1 at (30,63)"));
+		driver.tap(430, 190);
+		assertTrue(shows(driver, "text \"off\""));
+		driver.tap(340, 255);
+		assertEquals("CreditsScene", scene(driver));
+		driver.tap(120, 140);
+		assertEquals("http://www.andengine.org/", driver.external.get(0).getDataString());
+		driver.tap(300, 160);
+		assertTrue(driver.external.get(driver.external.size() - 1).getDataString().startsWith("http://www."));
+		driver.key(KeyEvent.KEYCODE_BACK).key(KeyEvent.KEYCODE_BACK);
+		assertEquals("MainMenuScreen", scene(driver));
+	}
+
+	@Test
+	public void menuKeyPausesAndResumesLevel() {
+		GameDriver driver = GameDriver.start();
+		tap(driver, ADVENTURE);
+		tap(driver, FIRST_LEVEL).waitSeconds(5);
+		driver.key(KeyEvent.KEYCODE_MENU);
+		assertTrue(shows(driver, "over it: BackgroundScreen"));
+		assertTrue(shows(driver, "picture gfx/pause_panel.png"));
+		List<String> paused = driver.screen();
+		driver.waitSeconds(3);
+		assertEquals("nothing moves while paused", paused, driver.screen());
+		driver.key(KeyEvent.KEYCODE_MENU);
+		assertFalse(shows(driver, "over it:"));
+		driver.waitSeconds(2);
+		assertNotEquals("the clock runs again", paused.subList(0, paused.indexOf("over it: BackgroundScreen")),
+				driver.screen());
+	}
+
+	@Test
+	public void backReturnsToParentsAndLeavesTheGame() {
+		GameDriver driver = GameDriver.start();
+		tap(driver, ADVENTURE);
+		tap(driver, FIRST_LEVEL).waitSeconds(1);
+		driver.key(KeyEvent.KEYCODE_BACK);
+		assertEquals("LevelSelectScene", scene(driver));
+		driver.waitSeconds(4);
+		assertEquals("the countdown was cancelled", "LevelSelectScene", scene(driver));
+		driver.key(KeyEvent.KEYCODE_BACK);
+		assertEquals("MainMenuScreen", scene(driver));
+		driver.key(KeyEvent.KEYCODE_BACK);
+		assertTrue(driver.game().isFinishing());
+	}
+
+	@Test
+	public void ambientMusicPlaysInLevelOnly() throws ReflectiveOperationException {
+		GameDriver driver = GameDriver.start();
+		tap(driver, ADVENTURE);
+		tap(driver, FIRST_LEVEL);
+		Field field = GameSettings.class.getDeclaredField("ambientMusic");
+		field.setAccessible(true);
+		org.anddev.andengine.a.a.a music = (org.anddev.andengine.a.a.a) field.get(null);
+		assertTrue(music.dj().isPlaying());
+		driver.stack.get(0).pause();
+		assertFalse("paused with the activity", music.dj().isPlaying());
+		driver.stack.get(0).resume();
+		assertTrue("resumed with the activity", music.dj().isPlaying());
+		driver.key(KeyEvent.KEYCODE_BACK);
+		assertFalse(music.dj().isPlaying());
+	}
+
+	@Test
+	public void settingsAndBestTimesSurviveRestart() {
+		GameDriver driver = GameDriver.start();
+		tap(driver, OPTIONS);
+		driver.tap(430, 95).tap(430, 190);
+		driver.key(KeyEvent.KEYCODE_BACK);
+		GameSettings.updateBestTime(0, 0, 61);
+		driver.stack.get(0).pause();
+		driver.launch();
+		tap(driver, OPTIONS);
+		assertTrue(shows(driver, "text \"High\""));
+		assertTrue(shows(driver, "text \"off\""));
+		driver.key(KeyEvent.KEYCODE_BACK);
+		tap(driver, ADVENTURE);
+		assertTrue(shows(driver, "text \"First Steps (01:01)\""));
+	}
 }
