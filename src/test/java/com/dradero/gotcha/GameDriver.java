@@ -49,12 +49,19 @@ public final class GameDriver {
 	/** Activities on screen, the game first; each entry's controller and the intent that started it. */
 	public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	private final List<Intent> startIntents = new ArrayList<>();
-	/** Activities started that are not this app's own (a browser), as their intents. */
-	public final List<Intent> external = new ArrayList<>();
+	/** The intents of every activity that was started, the game's own (BuyActivity) and others (a browser). */
+	public final List<Intent> started = new ArrayList<>();
 
+	/** Starts the game with a fixed sequence of chances, so that a test plays the same game each run. */
 	public static GameDriver start() {
 		GameDriver driver = new GameDriver();
-		driver.launch();
+		driver.open();
+		try {
+			set(RandomUtil.class, "random", new Random(7));
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		driver.launchWait();
 		return driver;
 	}
 
@@ -103,7 +110,6 @@ public final class GameDriver {
 			GameSettings.musicEnabled = true;
 			GameSettings.qualityIndex = 1;
 			GameSettings.background = null;
-			set(RandomUtil.class, "random", new Random(7));
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
@@ -229,9 +235,8 @@ public final class GameDriver {
 			Intent next = shadow.getNextStartedActivity();
 			if (next != null) {
 				changed = true;
-				if (next.getComponent() == null) {
-					external.add(next);
-				} else {
+				started.add(next);
+				if (next.getComponent() != null) {
 					stack.get(stack.size() - 1).pause().stop();
 					try {
 						@SuppressWarnings("unchecked")

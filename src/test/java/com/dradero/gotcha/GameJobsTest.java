@@ -213,9 +213,9 @@ public class GameJobsTest {
 		driver.tap(340, 255);
 		assertEquals("CreditsScene", scene(driver));
 		driver.tap(120, 140);
-		assertEquals("http://www.andengine.org/", driver.external.get(0).getDataString());
+		assertEquals("http://www.andengine.org/", driver.started.get(0).getDataString());
 		driver.tap(300, 160);
-		assertTrue(driver.external.get(driver.external.size() - 1).getDataString().startsWith("http://www."));
+		assertTrue(driver.started.get(driver.started.size() - 1).getDataString().startsWith("http://www."));
 		driver.key(KeyEvent.KEYCODE_BACK).key(KeyEvent.KEYCODE_BACK);
 		assertEquals("MainMenuScreen", scene(driver));
 	}

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameRunner {
-	private int externalShown;
+	private int startedShown;
 
 	@Test
 	public void run() {
@@ -43,9 +43,10 @@ public class GameRunner {
 
 	private void show(GameDriver driver, String step) {
 		System.out.println("== after " + step);
-		for (; externalShown < driver.external.size(); externalShown++) {
-			Intent intent = driver.external.get(externalShown);
-			System.out.println("  started: " + intent.getAction() + " " + intent.getData());
+		for (; startedShown < driver.started.size(); startedShown++) {
+			Intent intent = driver.started.get(startedShown);
+			System.out.println("  started: " + (intent.getComponent() != null
+					? intent.getComponent().getShortClassName() : intent.getAction() + " " + intent.getData()));
 		}
 		if (driver.game().isFinishing()) {
 			System.out.println("  the game has closed");

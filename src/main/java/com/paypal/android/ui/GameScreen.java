@@ -169,7 +169,7 @@ public final class GameScreen {
     }
 
     /**
-     * resourceName must be a key in both SpriteIndex maps, or unboxing the missing value throws.
+     * resourceName must be a key in both b.a.b maps (bY and cC), or unboxing the missing value throws.
      */
     public static ImageView createIconView(Context context, String resourceName) {
         ImageView view = new ImageView(context);
