@@ -65,7 +65,7 @@ public final class GameDriver {
 		return driver;
 	}
 
-	/** Starts the game afresh, as after a restart (the saved preferences are read again), and waits for its loading. */
+	/** Closes the game if it runs and starts it afresh (the saved preferences are read again), and waits for its loading. */
 	public void launch() {
 		open();
 		launchWait();
@@ -82,6 +82,9 @@ public final class GameDriver {
 
 	/** Starts the game afresh without waiting: it shows the loading screen. */
 	public void open() {
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			if (!stack.get(i).get().isDestroyed()) stack.get(i).pause().stop().destroy();
+		}
 		resetStatics();
 		// Clips are given an hour: each time a clip ends and loops, Robolectric's player doubles its queued events.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));

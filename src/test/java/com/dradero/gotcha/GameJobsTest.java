@@ -277,7 +277,6 @@ public class GameJobsTest {
 		driver.tap(430, 95).tap(430, 190);
 		driver.key(KeyEvent.KEYCODE_BACK);
 		GameSettings.updateBestTime(0, 0, 61);
-		driver.stack.get(0).pause();
 		driver.launch();
 		tap(driver, OPTIONS);
 		assertTrue(shows(driver, "text \"High\""));
