@@ -332,6 +332,11 @@ public class GameRulesTest {
 		assertEquals("You Win!", title(list));
 		assertArrayEquals(new int[0], order.allTypes());
 
+		LevelScene many = build(driver, new TestLevel(new TimeRule(60), new MapRule(targets(0, 130))));
+		Balloon oneOfMany = LevelScene.getBoard(many).obtainFromPool(0);
+		for (int i = 0; i < 130; i++) LevelScene.getGameRules(many).objectives.consume(oneOfMany);
+		assertEquals("targets past 127 are met too", "You Win!", title(many));
+
 		LevelScene scored = build(driver, new TestLevel(new TimeRule(60), new PatternRule(5, settings(0, 0, 0))));
 		ScoreGoalObjective goal = (ScoreGoalObjective) LevelScene.getGameRules(scored).objectives;
 		goal.addPoints(-3);

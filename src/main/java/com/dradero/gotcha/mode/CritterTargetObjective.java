@@ -220,7 +220,7 @@ public final class CritterTargetObjective implements Objective {
                             it.hasNext();) {
 
                             int type = ((Integer) it.next()).intValue();
-                            if (targets.get(type) != counts.get(type)) {
+                            if (!targets.get(type).equals(counts.get(type))) {
                                 complete = false;
                                 break;
                             }
