@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 
 import com.dradero.gotcha.activities.scenes.LevelScene;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -35,12 +34,6 @@ public class GameJobsTest {
 
 	static String scene(GameDriver driver) {
 		return driver.scene().getClass().getSimpleName();
-	}
-
-	static Object field(Object owner, String name) throws ReflectiveOperationException {
-		Field field = owner.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
 	}
 
 	@Test
@@ -102,7 +95,7 @@ public class GameJobsTest {
 		driver.waitSeconds(2);
 		assertTrue(shows(driver, "text \"1/15\""));
 		// Only critters still needed: one more past a target is a wrong catch. Each lands before the next is chosen.
-		java.util.Map<?, ?> counts = (java.util.Map<?, ?>) field(LevelScene.getGameRules(level).objectives, "counts");
+		java.util.Map<?, ?> counts = (java.util.Map<?, ?>) GameRulesTest.field(LevelScene.getGameRules(level).objectives, "counts");
 		for (int i = 0; i < 300 && !shows(driver, "text \"You Win!\""); i++) {
 			if (driver.beamUp(type -> (Integer) counts.get(type) < 15, 0.5)) driver.waitSeconds(1.1);
 		}
@@ -256,9 +249,7 @@ public class GameJobsTest {
 		GameDriver driver = GameDriver.start();
 		tap(driver, ADVENTURE);
 		tap(driver, FIRST_LEVEL);
-		Field field = GameSettings.class.getDeclaredField("ambientMusic");
-		field.setAccessible(true);
-		org.anddev.andengine.a.a.a music = (org.anddev.andengine.a.a.a) field.get(null);
+		org.anddev.andengine.a.a.a music = (org.anddev.andengine.a.a.a) GameRulesTest.staticField(GameSettings.class, "ambientMusic");
 		assertTrue(music.dj().isPlaying());
 		driver.stack.get(0).pause();
 		assertFalse("paused with the activity", music.dj().isPlaying());
