@@ -21,6 +21,7 @@ import com.dradero.gotcha.activities.scenes.BaseScene;
 import com.dradero.ui.ButtonSprite;
 import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.entity.Balloon;
+import com.dradero.gotcha.entity.EntityManager;
 import com.dradero.util.Preferences;
 import com.dradero.util.RandomUtil;
 import com.dradero.util.timers.TimerManager;
@@ -36,9 +37,11 @@ import java.util.function.IntPredicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
@@ -52,16 +55,13 @@ public final class GameDriver {
 	/** The intents of every activity that was started, the game's own (BuyActivity) and others (a browser). */
 	public final List<Intent> started = new ArrayList<>();
 
-	/** Starts the game with a fixed sequence of chances, so that a test plays the same game each run. */
+	/** Background work (the asset loading task) waits here until the driver runs it, on the test's thread. */
+	private final PausedExecutorService background = new PausedExecutorService();
+
+	/** Starts the game and waits for its loading. */
 	public static GameDriver start() {
 		GameDriver driver = new GameDriver();
-		driver.open();
-		try {
-			set(RandomUtil.class, "random", new Random(7));
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-		driver.launchWait();
+		driver.launch();
 		return driver;
 	}
 
@@ -74,18 +74,20 @@ public final class GameDriver {
 	/** Waits for the loading screen's work to end. */
 	public void launchWait() {
 		stack.get(0).start().postCreate(null).resume().visible();
-		for (int i = 0; i < 1000 && scene() instanceof com.dradero.gotcha.activities.scenes.CreditsScene
-				&& !game().isFinishing(); i++) {
-			idleBackground();
-		}
+		idleBackground();
 	}
 
-	/** Starts the game afresh without waiting: it shows the loading screen. */
+	/**
+	 * Starts the game afresh without waiting: it shows the loading screen. The chances start from a
+	 * fixed seed; the game's own order over its hash sets of timers, critters and farmers still
+	 * differs from run to run, so a test must not count on one particular game.
+	 */
 	public void open() {
 		for (int i = stack.size() - 1; i >= 0; i--) {
 			if (!stack.get(i).get().isDestroyed()) stack.get(i).pause().stop().destroy();
 		}
 		resetStatics();
+		ShadowPausedAsyncTask.overrideExecutor(background);
 		// Clips are given an hour: each time a clip ends and loops, Robolectric's player doubles its queued events.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		SensorManager sensors = (SensorManager) org.robolectric.RuntimeEnvironment.getApplication()
@@ -103,6 +105,7 @@ public final class GameDriver {
 	private static void resetStatics() {
 		try {
 			set(Preferences.class, "instance", null);
+			set(RandomUtil.class, "random", new Random(7));
 			for (String name : new String[] {"activeTimers", "pendingRemoval", "pendingAdd"}) {
 				((Collection<?>) get(TimerManager.class, name)).clear();
 			}
@@ -143,13 +146,16 @@ public final class GameDriver {
 		return (BaseScene) game().fe().getScene();
 	}
 
-	/** Lets background work (asset loading, payment set-up) finish and posts its results. */
+	/** Runs background work (asset loading), waits for the game's own threads (payment set-up) and posts their results. */
 	public void idleBackground() {
 		shadowOf(Looper.getMainLooper()).idle();
-		try {
-			Thread.sleep(10);
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
+		background.runAll();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			try {
+				if (thread.getClass().getName().startsWith("com.dradero.")) thread.join();
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		followActivities();
@@ -202,27 +208,34 @@ public final class GameDriver {
 
 	/**
 	 * Plays the level as a player does: tilts the device to bring the UFO over the nearest critter
-	 * whose type is wanted, then presses the centre key to beam it up. Returns whether one was
-	 * beamed up within the given seconds.
+	 * whose type is wanted, then, once no unwanted critter stands under the beam with it, presses the
+	 * centre key to beam it up. Returns whether a critter was beamed up within the given seconds.
 	 */
 	public boolean beamUp(IntPredicate wanted, double seconds) {
 		for (double time = 0; time < seconds && scene() instanceof LevelScene; time += 0.05) {
 			LevelScene level = (LevelScene) scene();
+			float ufo = level.powerupController.getCenterX();
 			Balloon nearest = null;
 			float dx = 0;
+			List<Balloon> below = new ArrayList<>();
+			boolean onlyWantedBelow = true;
 			for (Set<Balloon> set : LevelScene.getBoard(level).entitySets.values()) {
 				for (Balloon critter : set) {
-					float distance = critter.getCenterX() - level.powerupController.getCenterX();
-					if (critter.isVisible() && !critter.paused && wanted.test(critter.type)
-							&& (nearest == null || Math.abs(distance) < Math.abs(dx))) {
+					if (!critter.isVisible() || critter.paused) continue;
+					float distance = critter.getCenterX() - ufo;
+					if (EntityManager.containsX((int) ufo, critter)) {
+						below.add(critter);
+						onlyWantedBelow &= wanted.test(critter.type);
+					}
+					if (wanted.test(critter.type) && (nearest == null || Math.abs(distance) < Math.abs(dx))) {
 						nearest = critter;
 						dx = distance;
 					}
 				}
 			}
-			if (nearest != null && Math.abs(dx) < 12) {
+			if (nearest != null && Math.abs(dx) < 12 && onlyWantedBelow) {
 				key(KeyEvent.KEYCODE_DPAD_CENTER);
-				if (nearest.paused) return true;
+				for (Balloon critter : below) if (critter.paused) return true;
 			}
 			tilt(0, Math.max(-9.8f, Math.min(9.8f, dx / 3)), 0);
 			waitSeconds(0.05);
@@ -246,6 +259,7 @@ public final class GameDriver {
 						Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
 						stack.add(Robolectric.buildActivity(type, next).setup());
 						startIntents.add(next);
+						idleBackground();
 					} catch (ClassNotFoundException e) {
 						throw new AssertionError(e);
 					}

@@ -96,12 +96,13 @@ public class GameJobsTest {
 		assertTrue(shows(driver, "text \"1/15\""));
 		// Only critters still needed: one more past a target is a wrong catch. Each lands before the next is chosen.
 		java.util.Map<?, ?> counts = (java.util.Map<?, ?>) GameRulesTest.field(LevelScene.getGameRules(level).objectives, "counts");
-		for (int i = 0; i < 300 && !shows(driver, "text \"You Win!\""); i++) {
+		for (int i = 0; i < 300 && !shows(driver, "text \"You Win!\"") && !shows(driver, "text \"You Lose!\""); i++) {
 			if (driver.beamUp(type -> (Integer) counts.get(type) < 15, 0.5)) driver.waitSeconds(1.1);
 		}
 		driver.waitSeconds(1.5);
-		assertTrue(shows(driver, "text \"Your time: "));
-		assertTrue(shows(driver, "text \"You Win!\""));
+		String ended = "the level ended so: " + driver.screen();
+		assertTrue(ended, shows(driver, "text \"Your time: "));
+		assertTrue(ended, shows(driver, "text \"You Win!\""));
 		driver.waitSeconds(5);
 		assertEquals("LevelSelectScene", scene(driver));
 		assertTrue(GameSettings.hasBestTime(0, 0));
