@@ -21,14 +21,13 @@ public final class Preferences {
 
     /**
      * A missing or unreadable file leaves values as an empty map, and read errors are swallowed.
+     * The file is closed either way.
      */
     private Preferences(Context context) {
         this.context = context;
-        try {
-            FileInputStream fis = context.openFileInput("preferences.serialized");
-            ObjectInputStream in = new ObjectInputStream(fis);
+        try (FileInputStream fis = context.openFileInput("preferences.serialized");
+             ObjectInputStream in = new ObjectInputStream(fis)) {
             values = (Map<String, Object>) in.readObject();
-            in.close();
         } catch (ClassNotFoundException e) {
         } catch (OptionalDataException e) {
         } catch (IOException e) {
@@ -55,17 +54,15 @@ public final class Preferences {
 
     /**
      * Overwrites the whole file with the current map. Write errors are ignored, so callers get no
-     * failure signal.
+     * failure signal. The file is closed either way.
      */
     public void save() {
-        try {
-            FileOutputStream fos = context.openFileOutput(
+        try (FileOutputStream fos = context.openFileOutput(
                 "preferences.serialized",
                 Context.MODE_PRIVATE
-            );
-            ObjectOutputStream out = new ObjectOutputStream(fos);
+             );
+             ObjectOutputStream out = new ObjectOutputStream(fos)) {
             out.writeObject(values);
-            out.close();
         } catch (FileNotFoundException e) {
         } catch (IOException e) {
         }

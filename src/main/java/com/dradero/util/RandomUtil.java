@@ -11,7 +11,7 @@ public final class RandomUtil {
     public static boolean rollPercent(int chance) {
         return chance == 0 ? false :
                chance == 100 ? true :
-               random.nextInt(101) <= chance;
+               random.nextInt(100) < chance;
     }
 
     public static boolean nextBoolean() { return random.nextBoolean(); }

@@ -91,6 +91,15 @@ public class GameJobsTest {
 		float x = level.powerupController.getX();
 		driver.tilt(0, 5, 8).waitSeconds(0.5);
 		assertNotEquals(x, level.powerupController.getX(), 1);
+		int walking = 0;
+		for (java.util.Set<com.dradero.gotcha.entity.Balloon> critters : LevelScene.getBoard(level).entitySets.values())
+			for (com.dradero.gotcha.entity.Balloon critter : critters) {
+				float speed = ((org.anddev.andengine.c.b.a.a) GameRulesTest.field(critter, "moveModifier")).dA();
+				if (speed == 0) continue;
+				walking++;
+				assertEquals("walks the way it faces", GameRulesTest.field(critter, "movingRight"), speed > 0);
+			}
+		assertTrue(walking > 0);
 		assertTrue(driver.beamUp(type -> true, 20));
 		driver.waitSeconds(2);
 		assertTrue(shows(driver, "text \"1/15\""));

@@ -271,6 +271,10 @@ public class GameRulesTest {
 		timers.a(1f);
 		assertArrayEquals(new int[] {1, 3, 2}, runs);
 		assertFalse(active.contains(repeating));
+		timers.createSingleShotTimer(1f, () -> TimerManager.unregister(timers.createRepeatingTimer(0.5f, () -> runs[0]++)));
+		timers.a(1f);
+		timers.a(1f);
+		assertArrayEquals("a timer cancelled before its first tick never runs", new int[] {1, 3, 4}, runs);
 	}
 
 	@Test
@@ -522,5 +526,10 @@ public class GameRulesTest {
 		assertFalse(GameSettings.isTutorialEnabled());
 		reload();
 		assertFalse("saved", GameSettings.isTutorialEnabled());
+
+		String xml = "<result>\n <charge><code>USD</code><amount>1.99</amount></charge>\n <fundingSource>card</fundingSource>\n</result>";
+		com.paypal.android.b.a.f charged = com.paypal.android.b.a.f.c(javax.xml.parsers.DocumentBuilderFactory.newInstance()
+				.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(xml.getBytes())).getDocumentElement());
+		assertEquals("USD 1.99 card", charged.cD.w + " " + charged.cD.cF + " " + charged.cH.text);
 	}
 }

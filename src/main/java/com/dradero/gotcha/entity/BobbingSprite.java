@@ -184,7 +184,7 @@ public abstract class BobbingSprite extends a {
 		 * movingRight determines the direction and the range selects how fast the object should
 		 * move.
 		 */
-        moveModifier.e(RandomUtil.randomInRange(speedRange) * (movingRight ? -1 : 1));
+        moveModifier.e(RandomUtil.randomInRange(speedRange) * (movingRight ? 1 : -1));
     }
 
     /**

@@ -12,7 +12,7 @@ public final class IndicatorHideListener implements b
 	public static f findLargest(f[] things)
 	{
 		f largest = null;
-		float currentSum  = Float.MIN_VALUE;
+		float currentSum  = Float.NEGATIVE_INFINITY;
 		for (int i = things.length -1; i >= 0; i--)
 		{
 			final f child = things[i];
@@ -28,7 +28,7 @@ public final class IndicatorHideListener implements b
 
 	public static float sumValues(f[] things)
 	{
-		float sum = Float.MIN_VALUE;
+		float sum = 0;
 		for (int i = things.length -1; i >= 0; i--)
 			sum += things[i].dU();
 		return sum;

@@ -263,7 +263,7 @@ public final class Player extends a
 	{
 		super.d(delta);
 		if(lm + lU < 0) a(479, ln);
-		else if(lm > 480) a(1 - lV, ln);
+		else if(lm > 480) a(1 - lU, ln);
 	}
 
 	public final void fireAt(BobbingSprite target)

@@ -60,12 +60,12 @@ public final class TimerManager implements b_2 {
         // ``pendingRemoval`` and ``pendingAdd`` lists is a way
         // to safely add/remove from/to ``activeTimers`` set
         // because we can't iterate and modify it at the same time.
-        for(Object o: pendingRemoval) { activeTimers.remove(o); }
-        pendingRemoval.clear();
-        // Removals are applied before adds, so a timer queued for both in the same tick stays
-        // active.
+        // Adds are applied before removals, so a timer queued for both in the same tick ends
+        // inactive.
         for(Object o: pendingAdd) { activeTimers.add(o); }
         pendingAdd.clear();
+        for(Object o: pendingRemoval) { activeTimers.remove(o); }
+        pendingRemoval.clear();
 
         iterating = true;
         // HashSet iteration order is unspecified, so timers run in no fixed order.

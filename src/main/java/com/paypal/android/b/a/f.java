@@ -1,6 +1,7 @@
 package com.paypal.android.b.a;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -27,8 +28,9 @@ public final class f {
     NodeList cl = parent.getChildNodes();
     final int len = cl.getLength();
     for (int index = 0; index < len; index++) {
-      // Every child node must be an element; a text node, such as whitespace between tags, fails
-      // this cast.
+      // Text nodes, such as whitespace between tags, are skipped.
+      if (cl.item(index).getNodeType() != Node.ELEMENT_NODE)
+        continue;
       Element e = (Element)cl.item(index);
       String tag = e.getTagName();
       if (tag.equals("charge")) {
