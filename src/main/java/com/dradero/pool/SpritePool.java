@@ -5,24 +5,24 @@ import org.anddev.andengine.opengl.c.b.d;
 
 public abstract class SpritePool extends org.anddev.andengine.f.b.a
 {
-    private b_2 pool;
+    private b_2 layer;
 
     private final d textureRegion;
 
-    public SpritePool(d textureRegion, b_2 pool) {
+    public SpritePool(d textureRegion, b_2 layer) {
         super((byte) 0);
         this.textureRegion = textureRegion;
-        this.pool = pool;
+        this.layer = layer;
     }
 
     protected abstract org.anddev.andengine.d.f.a createSprite(d region);
 
     @Override
     protected final Object dd() {
-        // Every new sprite is built from textureRegion.eN() and passed to pool.b before it is
-        // returned, so making a sprite and handing it to pool always happen together.
+        // Every new sprite is built from textureRegion.eN() and passed to layer.b before it is
+        // returned, so making a sprite and handing it to layer always happen together.
         org.anddev.andengine.d.f.a sprite = createSprite(textureRegion.eN());
-        pool.b(sprite);
+        layer.b(sprite);
         return sprite;
     }
 
