@@ -3,7 +3,7 @@ package com.dradero.util.timers;
 import com.dradero.util.RandomUtil;
 
 public final class StepScheduler {
-    private float elapsed = 0;
+    private float nextDelay = 0;
     private final int minDelay;
     private final int maxDelay;
 
@@ -19,7 +19,7 @@ public final class StepScheduler {
      * and 1.3 s.
      */
     public void schedule(Runnable action) {
-        timers.createSingleShotTimer(elapsed, action);
-        elapsed += RandomUtil.randomIntBetween(minDelay, maxDelay) / 1000f;
+        timers.createSingleShotTimer(nextDelay, action);
+        nextDelay += RandomUtil.randomIntBetween(minDelay, maxDelay) / 1000f;
     }
 }
