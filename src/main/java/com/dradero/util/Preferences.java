@@ -71,7 +71,7 @@ public final class Preferences {
     /**
      * scoreKey(3) gives "__Scores_3".
      */
-    public static String scoreKey(int score) { return String.format("__Scores_%d", score);}
+    public static String scoreKey(int levelIndex) { return String.format("__Scores_%d", levelIndex);}
 
     /**
      * Absent keys read as true. A stored value of another type throws ClassCastException, and
