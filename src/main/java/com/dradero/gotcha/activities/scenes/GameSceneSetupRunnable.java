@@ -18,7 +18,7 @@ final class GameSceneSetupRunnable implements Runnable {
     scene.activity.fe()
         .e(scene.activity);
     scene.powerupController.setAmmo(0);
-    scene.a((org.anddev.andengine.d.d.b) null);
+    scene.a((org.anddev.andengine.d.d.LevelTapListener) null);
     scene.b((b_2) scene.powerupController);
     scene.b(LevelScene.getGameRules(scene));
     EntityManager board = LevelScene.getBoard(scene);

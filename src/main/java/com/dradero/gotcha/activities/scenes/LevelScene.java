@@ -54,9 +54,9 @@ public final class LevelScene
 	public final b_2 effectsLayer;
 	public final b_2 hudLayer;
 	final GameModes gameRules;
-	final org.anddev.andengine.sensor.a.c accelerometerListener;
+	final org.anddev.andengine.sensor.a.TiltListener accelerometerListener;
 	public final com.paypal.android.b.j touchHandler;
-	final org.anddev.andengine.d.d.b updateHandler;
+	final org.anddev.andengine.d.d.LevelTapListener updateHandler;
 	/* package */ final CenteredText titleLabel;
 	private com.paypal.android.ui.GameScreen gameScreen;
 	private final BackgroundScreen pauseMenu = new BackgroundScreen();
@@ -78,8 +78,8 @@ public final class LevelScene
 		level = world.levels[levelIndex];
 
 		touchHandler = new com.paypal.android.b.j(this);
-		accelerometerListener = new org.anddev.andengine.sensor.a.c(this);
-		updateHandler = new org.anddev.andengine.d.d.b(this);
+		accelerometerListener = new org.anddev.andengine.sensor.a.TiltListener(this);
+		updateHandler = new org.anddev.andengine.d.d.LevelTapListener(this);
 
 		backgroundLayer = z(0);
 		sceneLayer = z(1);

@@ -3,10 +3,10 @@ package org.anddev.andengine.sensor.a;
 import com.dradero.gotcha.activities.scenes.LevelScene;
 
 /** Tilting the device steers the UFO. */
-public final class c implements AccelerometerListener {
+public final class TiltListener implements AccelerometerListener {
 	private LevelScene scene;
 
-	public c(LevelScene scene) {
+	public TiltListener(LevelScene scene) {
 		this.scene = scene;
 	}
 

@@ -5,10 +5,10 @@ import android.view.MotionEvent;
 import com.dradero.gotcha.activities.scenes.LevelScene;
 
 /** A tap on the level beams up the closest critter, as the select keys do. */
-public final class b implements SceneTouchListener {
+public final class LevelTapListener implements SceneTouchListener {
 	private LevelScene scene;
 
-	public b(LevelScene scene) {
+	public LevelTapListener(LevelScene scene) {
 		this.scene = scene;
 	}
 
