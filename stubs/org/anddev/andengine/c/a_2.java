@@ -20,7 +20,7 @@ public class a_2 {
     private boolean running = true;
     private final List<Runnable> updateQueue = new ArrayList<>();
     private final org.anddev.andengine.a.b.c soundManager = new org.anddev.andengine.a.b.c();
-    private final org.anddev.andengine.a.a.c musicManager = new org.anddev.andengine.a.a.c();
+    private final org.anddev.andengine.a.a.MusicManager musicManager = new org.anddev.andengine.a.a.MusicManager();
     private final org.anddev.andengine.opengl.c.c_2 textureManager = new org.anddev.andengine.opengl.c.c_2();
     private final org.anddev.andengine.opengl.b.c fontManager = new org.anddev.andengine.opengl.b.c();
     private SensorEventListener sensorListener;
@@ -39,7 +39,7 @@ public class a_2 {
     public boolean isRunning() { return running; }
 
     public org.anddev.andengine.a.b.c dn() { return soundManager; }
-    public org.anddev.andengine.a.a.c do_() { return musicManager; }
+    public org.anddev.andengine.a.a.MusicManager do_() { return musicManager; }
     public org.anddev.andengine.opengl.c.c_2 dp() { return textureManager; }
     public org.anddev.andengine.opengl.b.c dq() { return fontManager; }
 

@@ -296,7 +296,7 @@ public final class GameDriver {
 	}
 
 	private static void describe(org.anddev.andengine.d.b_2 item, List<String> out) {
-		org.anddev.andengine.d.a entity = (org.anddev.andengine.d.a) item;
+		org.anddev.andengine.d.Entity entity = (org.anddev.andengine.d.Entity) item;
 		if (!entity.isVisible()) return;
 		String at = String.format("at (%.0f,%.0f)", entity.getSceneX(), entity.getSceneY());
 		if (entity instanceof org.anddev.andengine.d.g.a) {

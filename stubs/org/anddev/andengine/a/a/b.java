@@ -10,7 +10,7 @@ import java.io.IOException;
 /** Music factory. */
 public class b {
     /** Music from an asset: a MediaPlayer prepared on the asset's file descriptor. */
-    public static a a(c manager, Context context, String path) throws IOException {
+    public static a a(MusicManager manager, Context context, String path) throws IOException {
         MediaPlayer player = new MediaPlayer();
         try (AssetFileDescriptor fd = context.getAssets().openFd(path)) {
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());

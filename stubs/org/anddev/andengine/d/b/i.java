@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.b;
 
 /** Wrapper: runs a modifier, then calls the listener. */
-public class i extends c {
+public class i extends BaseModifier {
     private final org.anddev.andengine.f.a.f inner;
 
     public i(org.anddev.andengine.f.a.g listener, org.anddev.andengine.f.a.f inner) {
@@ -10,7 +10,7 @@ public class i extends c {
         this.inner = inner;
     }
 
-    protected boolean step(float dt, org.anddev.andengine.d.a entity) {
+    protected boolean step(float dt, org.anddev.andengine.d.Entity entity) {
         inner.a(dt, entity);
         return inner.isFinished();
     }

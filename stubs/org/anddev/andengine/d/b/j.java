@@ -2,10 +2,10 @@
 package org.anddev.andengine.d.b;
 
 /** Move modifier (default duration), through the entity's a(x, y). */
-public class j extends c {
+public class j extends BaseModifier {
     private final float fromX, toX, fromY, toY;
 
-    public j(float fromX, float toX, float fromY, float toY, org.anddev.andengine.f.a.a.b ease) {
+    public j(float fromX, float toX, float fromY, float toY, org.anddev.andengine.f.a.a.EaseFunction ease) {
         super(DEFAULT_DURATION, null, ease);
         this.fromX = fromX;
         this.toX = toX;
@@ -13,5 +13,5 @@ public class j extends c {
         this.toY = toY;
     }
 
-    protected void apply(org.anddev.andengine.d.a entity, float p) { entity.a(lerp(fromX, toX, p), lerp(fromY, toY, p)); }
+    protected void apply(org.anddev.andengine.d.Entity entity, float p) { entity.a(lerp(fromX, toX, p), lerp(fromY, toY, p)); }
 }

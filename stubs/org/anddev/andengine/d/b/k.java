@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.b;
 
 /** Move-x modifier (default duration). */
-public class k extends c {
+public class k extends BaseModifier {
     private final float from, to;
 
     public k(float from, float to) {
@@ -11,5 +11,5 @@ public class k extends c {
         this.to = to;
     }
 
-    protected void apply(org.anddev.andengine.d.a entity, float p) { entity.a(lerp(from, to, p), entity.ln); }
+    protected void apply(org.anddev.andengine.d.Entity entity, float p) { entity.a(lerp(from, to, p), entity.ln); }
 }

@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.b;
 
 /** Parallel group: the parts run together; the listener is called when all have finished. */
-public class l extends c {
+public class l extends BaseModifier {
     private final org.anddev.andengine.f.a.f[] parts;
 
     public l(org.anddev.andengine.f.a.f... parts) { this(null, parts); }
@@ -17,7 +17,7 @@ public class l extends c {
         return d;
     }
 
-    protected boolean step(float dt, org.anddev.andengine.d.a entity) {
+    protected boolean step(float dt, org.anddev.andengine.d.Entity entity) {
         boolean done = true;
         for (org.anddev.andengine.f.a.f m : parts) {
             m.a(dt, entity);

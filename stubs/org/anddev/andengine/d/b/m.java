@@ -4,7 +4,7 @@ package org.anddev.andengine.d.b;
 import java.util.List;
 
 /** Path modifier (default duration): moves along the path at even speed. */
-public class m extends c {
+public class m extends BaseModifier {
     private final List<float[]> points;
 
     public m(p path) {
@@ -12,7 +12,7 @@ public class m extends c {
         points = path.points;
     }
 
-    protected void apply(org.anddev.andengine.d.a entity, float progress) {
+    protected void apply(org.anddev.andengine.d.Entity entity, float progress) {
         if (points.isEmpty()) return;
         float total = 0;
         for (int i = 1; i < points.size(); i++) total += dist(i);

@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.b;
 
 /** Sequence: the parts run one after the other. */
-public class u extends c {
+public class u extends BaseModifier {
     private final org.anddev.andengine.f.a.f[] parts;
     private int current;
 
@@ -17,7 +17,7 @@ public class u extends c {
         return d;
     }
 
-    protected boolean step(float dt, org.anddev.andengine.d.a entity) {
+    protected boolean step(float dt, org.anddev.andengine.d.Entity entity) {
         if (current < parts.length) {
             parts[current].a(dt, entity);
             if (parts[current].isFinished()) current++;

@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.b;
 
 /** Rotates by an angle from the current rotation (default duration). */
-public class v extends c {
+public class v extends BaseModifier {
     private final float degrees;
     private float from;
 
@@ -11,6 +11,6 @@ public class v extends c {
         this.degrees = degrees;
     }
 
-    protected void onStart(org.anddev.andengine.d.a entity) { from = entity.getRotation(); }
-    protected void apply(org.anddev.andengine.d.a entity, float p) { entity.c(from + degrees * p); }
+    protected void onStart(org.anddev.andengine.d.Entity entity) { from = entity.getRotation(); }
+    protected void apply(org.anddev.andengine.d.Entity entity, float p) { entity.c(from + degrees * p); }
 }

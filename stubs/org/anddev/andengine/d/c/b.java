@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.c;
 
 /** Rectangle. */
-public class b extends org.anddev.andengine.d.e.a {
+public class b extends org.anddev.andengine.d.e.Shape {
     public b(float x, float y, float width, float height) { super(x, y, width, height); }
 
     /** Sets it up as a half-transparent overlay. */

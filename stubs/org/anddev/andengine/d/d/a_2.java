@@ -6,7 +6,7 @@ import java.util.List;
 
 /** Scene: layers, background, update handlers, touch areas, touch listener, child (pause) scene. */
 public class a_2 {
-    private final org.anddev.andengine.d.a[] layers;
+    private final org.anddev.andengine.d.Entity[] layers;
     private org.anddev.andengine.d.d.a.d background;
     private boolean backgroundEnabled = true;
     private final List<org.anddev.andengine.c.b.b_2> handlers = new ArrayList<>();
@@ -15,8 +15,8 @@ public class a_2 {
     private a_2 childScene;
 
     public a_2(int layerCount) {
-        layers = new org.anddev.andengine.d.a[layerCount];
-        for (int i = 0; i < layerCount; i++) layers[i] = new org.anddev.andengine.d.a();
+        layers = new org.anddev.andengine.d.Entity[layerCount];
+        for (int i = 0; i < layerCount; i++) layers[i] = new org.anddev.andengine.d.Entity();
     }
 
     /** Layer i. */
@@ -44,7 +44,7 @@ public class a_2 {
     /** One frame: update handlers, then every layer and its children. */
     public void onEngineUpdate(float dt) {
         for (org.anddev.andengine.c.b.b_2 h : new ArrayList<>(handlers)) if (handlers.contains(h)) h.a(dt);
-        for (org.anddev.andengine.d.a layer : layers) layer.a(dt);
+        for (org.anddev.andengine.d.Entity layer : layers) layer.a(dt);
     }
 
     /**
@@ -53,11 +53,11 @@ public class a_2 {
      */
     public boolean onEngineTouch(org.anddev.andengine.e.a.a_2 event) {
         if (childScene != null) return childScene.onEngineTouch(event);
-        List<org.anddev.andengine.d.e.a> drawn = new ArrayList<>();
-        for (org.anddev.andengine.d.a layer : layers) collect(layer, drawn);
+        List<org.anddev.andengine.d.e.Shape> drawn = new ArrayList<>();
+        for (org.anddev.andengine.d.Entity layer : layers) collect(layer, drawn);
         List<TouchArea> hits = new ArrayList<>();
         for (TouchArea t : touchAreas) {
-            org.anddev.andengine.d.e.a shape = (org.anddev.andengine.d.e.a) t;
+            org.anddev.andengine.d.e.Shape shape = (org.anddev.andengine.d.e.Shape) t;
             if (shape.isShown() && shape.contains(event.getX(), event.getY())) hits.add(t);
         }
         // Topmost first: later in drawing order wins; areas not on a layer come last, latest registered first.
@@ -66,14 +66,14 @@ public class a_2 {
             return order != 0 ? order : Integer.compare(touchAreas.indexOf(q), touchAreas.indexOf(p));
         });
         for (TouchArea t : hits) {
-            org.anddev.andengine.d.e.a shape = (org.anddev.andengine.d.e.a) t;
+            org.anddev.andengine.d.e.Shape shape = (org.anddev.andengine.d.e.Shape) t;
             if (t.a(event, event.getX() - shape.getSceneX(), event.getY() - shape.getSceneY())) return true;
         }
         return touchListener != null && touchListener.a(this, event);
     }
 
-    private static void collect(org.anddev.andengine.d.b_2 entity, List<org.anddev.andengine.d.e.a> out) {
-        if (entity instanceof org.anddev.andengine.d.e.a) out.add((org.anddev.andengine.d.e.a) entity);
+    private static void collect(org.anddev.andengine.d.b_2 entity, List<org.anddev.andengine.d.e.Shape> out) {
+        if (entity instanceof org.anddev.andengine.d.e.Shape) out.add((org.anddev.andengine.d.e.Shape) entity);
         for (org.anddev.andengine.d.b_2 child : entity.getChildren()) collect(child, out);
     }
 }

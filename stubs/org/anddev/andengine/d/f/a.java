@@ -4,7 +4,7 @@ package org.anddev.andengine.d.f;
 import java.util.Arrays;
 
 /** Tiled, animated sprite: one tile of its region shows at a time. */
-public class a extends org.anddev.andengine.d.e.a {
+public class a extends org.anddev.andengine.d.e.Shape {
     private final org.anddev.andengine.opengl.c.b.d region;
     private int tile;
     private boolean animating;

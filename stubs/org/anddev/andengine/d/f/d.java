@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.f;
 
 /** Sprite showing one texture region. */
-public class d extends org.anddev.andengine.d.e.a {
+public class d extends org.anddev.andengine.d.e.Shape {
     private final org.anddev.andengine.opengl.c.b.b region;
 
     public d(float x, float y, org.anddev.andengine.opengl.c.b.b region) {

@@ -2,7 +2,7 @@
 package org.anddev.andengine.d.g;
 
 /** Text whose size follows its text: width of the widest line, height lines x line height. */
-public class a extends org.anddev.andengine.d.e.a {
+public class a extends org.anddev.andengine.d.e.Shape {
     private final org.anddev.andengine.opengl.b.a font;
     private String text;
 

@@ -3,10 +3,10 @@ package org.anddev.andengine.c.b.a;
 
 /** Physics handler: moves its entity by its velocity each frame, through the entity's a(x, y). */
 public class a implements org.anddev.andengine.c.b.b_2 {
-    private final org.anddev.andengine.d.a entity;
+    private final org.anddev.andengine.d.Entity entity;
     private float velocityX, velocityY;
 
-    public a(org.anddev.andengine.d.b_2 entity) { this.entity = (org.anddev.andengine.d.a) entity; }
+    public a(org.anddev.andengine.d.b_2 entity) { this.entity = (org.anddev.andengine.d.Entity) entity; }
 
     public void e(float vx) { velocityX = vx; }
     public float dA() { return velocityX; }

@@ -2,7 +2,7 @@
 package org.anddev.andengine.f.a.a;
 
 /** Ease in and out (sine). */
-public class c implements b {
+public class c implements EaseFunction {
     private static final c INSTANCE = new c();
     public static c fm() { return INSTANCE; }
     public float ease(float p) { return (float) (1 - Math.cos(Math.PI * p)) / 2; }

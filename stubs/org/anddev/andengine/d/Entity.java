@@ -7,23 +7,23 @@ import java.util.Comparator;
 import java.util.List;
 
 /** Entity (also used as a layer): position, rotation, scale, alpha, z index, visibility, children, handlers, modifiers. */
-public class a implements b_2 {
+public class Entity implements b_2 {
     /** x and y (public: the game reads them on other objects). */
     public float lm, ln;
     private float initX, initY;
     private float rotation, rotationCenterX, rotationCenterY, scale = 1, scaleCenterX, scaleCenterY, alpha = 1;
     private boolean visible = true;
     private int zIndex;
-    private a parent;
+    private Entity parent;
     private long updatedFrame = -1;
     private final List<b_2> children = new ArrayList<>();
     private final List<org.anddev.andengine.c.b.b_2> handlers = new ArrayList<>();
     private final List<org.anddev.andengine.f.a.f> modifiers = new ArrayList<>();
 
-    public a() { this(0, 0); }
+    public Entity() { this(0, 0); }
 
     /** Sets the fields directly: subclasses' a(x, y) overrides may use fields not yet set. */
-    public a(float x, float y) { lm = initX = x; ln = initY = y; }
+    public Entity(float x, float y) { lm = initX = x; ln = initY = y; }
 
     public void a(float x, float y) { lm = x; ln = y; }
     public float getX() { return lm; }
@@ -48,17 +48,17 @@ public class a implements b_2 {
     /** Sets the z index; the parent keeps its children in z order (stable). */
     public void y(int z) {
         zIndex = z;
-        if (parent != null) parent.children.sort(Comparator.comparingInt(c -> ((a) c).zIndex));
+        if (parent != null) parent.children.sort(Comparator.comparingInt(c -> ((Entity) c).zIndex));
     }
     public int dH() { return zIndex; }
     public b_2 dG() { return parent; }
 
     /** Attaches a child (in z order) and calls its attachToScene(). */
     public void b(b_2 child) {
-        a e = (a) child;
+        Entity e = (Entity) child;
         if (e.parent != null) e.parent.c(e);
         int i = children.size();
-        while (i > 0 && ((a) children.get(i - 1)).zIndex > e.zIndex) i--;
+        while (i > 0 && ((Entity) children.get(i - 1)).zIndex > e.zIndex) i--;
         children.add(i, e);
         e.parent = this;
         e.attachToScene();
@@ -66,7 +66,7 @@ public class a implements b_2 {
 
     /** Detaches a child: detachFromScene() runs while dG() is still this. */
     public void c(b_2 child) {
-        a e = (a) child;
+        Entity e = (Entity) child;
         if (e.parent != this) return;
         e.detachFromScene();
         children.remove(e);
@@ -101,7 +101,7 @@ public class a implements b_2 {
             m.a(dt, this);
             if (m.isFinished()) modifiers.remove(m);
         }
-        for (b_2 c : new ArrayList<>(children)) if (((a) c).parent == this) ((a) c).a(dt);
+        for (b_2 c : new ArrayList<>(children)) if (((Entity) c).parent == this) ((Entity) c).a(dt);
     }
 
     /** Back to the start position, no rotation, scale 1, opaque, visible. Handlers stay. */

@@ -2,5 +2,5 @@
 package org.anddev.andengine.a.a;
 
 /** Music manager (a type only). */
-public class c {
+public class MusicManager {
 }

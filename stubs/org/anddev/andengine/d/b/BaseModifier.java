@@ -2,16 +2,16 @@
 package org.anddev.andengine.d.b;
 
 /** Modifier base: a tween over its duration (eased), then the listener gets the entity. */
-public abstract class c implements org.anddev.andengine.f.a.f {
+public abstract class BaseModifier implements org.anddev.andengine.f.a.f {
     /** Duration where the game gives none. */
     static final float DEFAULT_DURATION = 1f;
     private final float duration;
     private final org.anddev.andengine.f.a.g listener;
-    private final org.anddev.andengine.f.a.a.b ease;
+    private final org.anddev.andengine.f.a.a.EaseFunction ease;
     private float elapsed;
     private boolean started, finished;
 
-    protected c(float duration, org.anddev.andengine.f.a.g listener, org.anddev.andengine.f.a.a.b ease) {
+    protected BaseModifier(float duration, org.anddev.andengine.f.a.g listener, org.anddev.andengine.f.a.a.EaseFunction ease) {
         this.duration = duration;
         this.listener = listener;
         this.ease = ease;
@@ -21,7 +21,7 @@ public abstract class c implements org.anddev.andengine.f.a.f {
     public boolean isFinished() { return finished; }
     public void reset() { elapsed = 0; started = finished = false; }
 
-    public void a(float dt, org.anddev.andengine.d.a entity) {
+    public void a(float dt, org.anddev.andengine.d.Entity entity) {
         if (finished) return;
         if (!started) { started = true; onStart(entity); }
         if (step(dt, entity)) {
@@ -31,15 +31,15 @@ public abstract class c implements org.anddev.andengine.f.a.f {
     }
 
     /** Advances; true when done. */
-    protected boolean step(float dt, org.anddev.andengine.d.a entity) {
+    protected boolean step(float dt, org.anddev.andengine.d.Entity entity) {
         elapsed += dt;
         float p = duration <= 0 ? 1 : Math.min(1, elapsed / duration);
         apply(entity, ease == null ? p : ease.ease(p));
         return p >= 1;
     }
 
-    protected void onStart(org.anddev.andengine.d.a entity) {}
-    protected void apply(org.anddev.andengine.d.a entity, float p) {}
+    protected void onStart(org.anddev.andengine.d.Entity entity) {}
+    protected void apply(org.anddev.andengine.d.Entity entity, float p) {}
 
     static float lerp(float from, float to, float p) { return from + (to - from) * p; }
 }

@@ -2,6 +2,6 @@
 package org.anddev.andengine.f.a.a;
 
 /** Ease function: maps progress 0..1 to eased progress. */
-public interface b {
+public interface EaseFunction {
     float ease(float p);
 }

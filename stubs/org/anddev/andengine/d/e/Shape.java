@@ -2,11 +2,11 @@
 package org.anddev.andengine.d.e;
 
 /** Shape base of sprites, rectangles and texts: size, collision, touch area, update handler. */
-public class a extends org.anddev.andengine.d.a implements b, org.anddev.andengine.d.d.c, org.anddev.andengine.d.d.TouchArea {
+public class Shape extends org.anddev.andengine.d.Entity implements b, org.anddev.andengine.d.d.c, org.anddev.andengine.d.d.TouchArea {
     /** Width and height (public: the game reads them on other objects). */
     public float lU, lV;
 
-    public a(float x, float y, float width, float height) {
+    public Shape(float x, float y, float width, float height) {
         super(x, y);
         lU = width;
         lV = height;
@@ -20,7 +20,7 @@ public class a extends org.anddev.andengine.d.a implements b, org.anddev.andengi
 
     /** Axis-aligned overlap in scene coordinates. */
     public boolean a(org.anddev.andengine.d.d.c other) {
-        a o = (a) other;
+        Shape o = (Shape) other;
         float x = getSceneX(), y = getSceneY(), ox = o.getSceneX(), oy = o.getSceneY();
         return x < ox + o.lU && ox < x + lU && y < oy + o.lV && oy < y + lV;
     }
