@@ -54,7 +54,7 @@ public class a_2 {
             queued = new ArrayList<>(updateQueue);
             updateQueue.clear();
         }
-        for (Runnable r : queued) r.run();
+        for (Runnable runnable : queued) runnable.run();
         if (running && scene != null) scene.onEngineUpdate(dt);
     }
 

@@ -16,7 +16,7 @@ public class Entity implements b_2 {
     private int zIndex;
     private Entity parent;
     private long updatedFrame = -1;
-    private final List<b_2> children = new ArrayList<>();
+    private final List<Entity> children = new ArrayList<>();
     private final List<org.anddev.andengine.c.b.b_2> handlers = new ArrayList<>();
     private final List<org.anddev.andengine.f.a.f> modifiers = new ArrayList<>();
 
@@ -36,11 +36,11 @@ public class Entity implements b_2 {
     public float getRotation() { return rotation; }
     public void c(float centerX, float centerY) { rotationCenterX = centerX; rotationCenterY = centerY; }
     public void d(float centerX, float centerY) { scaleCenterX = centerX; scaleCenterY = centerY; }
-    public void setScale(float s) { scale = s; }
+    public void setScale(float scale) { this.scale = scale; }
     public float getScale() { return scale; }
     public void setAlpha(float value) { alpha = value; }
     public float getAlpha() { return alpha; }
-    public void setVisible(boolean v) { visible = v; }
+    public void setVisible(boolean visible) { this.visible = visible; }
     public boolean isVisible() { return visible; }
     /** Visible itself and through all its parents. */
     public boolean isShown() { return visible && (parent == null || parent.isShown()); }
@@ -48,29 +48,29 @@ public class Entity implements b_2 {
     /** Sets the z index; the parent keeps its children in z order (stable). */
     public void y(int z) {
         zIndex = z;
-        if (parent != null) parent.children.sort(Comparator.comparingInt(c -> ((Entity) c).zIndex));
+        if (parent != null) parent.children.sort(Comparator.comparingInt(child -> child.zIndex));
     }
     public int dH() { return zIndex; }
     public b_2 dG() { return parent; }
 
     /** Attaches a child (in z order) and calls its attachToScene(). */
     public void b(b_2 child) {
-        Entity e = (Entity) child;
-        if (e.parent != null) e.parent.c(e);
+        Entity entity = (Entity) child;
+        if (entity.parent != null) entity.parent.c(entity);
         int i = children.size();
-        while (i > 0 && ((Entity) children.get(i - 1)).zIndex > e.zIndex) i--;
-        children.add(i, e);
-        e.parent = this;
-        e.attachToScene();
+        while (i > 0 && children.get(i - 1).zIndex > entity.zIndex) i--;
+        children.add(i, entity);
+        entity.parent = this;
+        entity.attachToScene();
     }
 
     /** Detaches a child: detachFromScene() runs while dG() is still this. */
     public void c(b_2 child) {
-        Entity e = (Entity) child;
-        if (e.parent != this) return;
-        e.detachFromScene();
-        children.remove(e);
-        e.parent = null;
+        Entity entity = (Entity) child;
+        if (entity.parent != this) return;
+        entity.detachFromScene();
+        children.remove(entity);
+        entity.parent = null;
     }
 
     public List<b_2> getChildren() { return Collections.unmodifiableList(children); }
@@ -95,13 +95,13 @@ public class Entity implements b_2 {
 
     /** Per-frame update: update handlers, modifiers, then children (over copies of the lists). */
     protected void d(float dt) {
-        for (org.anddev.andengine.c.b.b_2 h : new ArrayList<>(handlers)) if (handlers.contains(h)) h.a(dt);
-        for (org.anddev.andengine.f.a.f m : new ArrayList<>(modifiers)) {
-            if (!modifiers.contains(m)) continue;
-            m.a(dt, this);
-            if (m.isFinished()) modifiers.remove(m);
+        for (org.anddev.andengine.c.b.b_2 handler : new ArrayList<>(handlers)) if (handlers.contains(handler)) handler.a(dt);
+        for (org.anddev.andengine.f.a.f modifier : new ArrayList<>(modifiers)) {
+            if (!modifiers.contains(modifier)) continue;
+            modifier.onUpdate(dt, this);
+            if (modifier.isFinished()) modifiers.remove(modifier);
         }
-        for (b_2 c : new ArrayList<>(children)) if (((Entity) c).parent == this) ((Entity) c).a(dt);
+        for (Entity child : new ArrayList<>(children)) if (child.parent == this) child.a(dt);
     }
 
     /** Back to the start position, no rotation, scale 1, opaque, visible. Handlers stay. */

@@ -21,7 +21,7 @@ public abstract class BaseModifier implements org.anddev.andengine.f.a.f {
     public boolean isFinished() { return finished; }
     public void reset() { elapsed = 0; started = finished = false; }
 
-    public void a(float dt, org.anddev.andengine.d.Entity entity) {
+    public void onUpdate(float dt, org.anddev.andengine.d.Entity entity) {
         if (finished) return;
         if (!started) { started = true; onStart(entity); }
         if (step(dt, entity)) {

@@ -11,7 +11,7 @@ public class i extends BaseModifier {
     }
 
     protected boolean step(float dt, org.anddev.andengine.d.Entity entity) {
-        inner.a(dt, entity);
+        inner.onUpdate(dt, entity);
         return inner.isFinished();
     }
 

@@ -12,19 +12,19 @@ public class l extends BaseModifier {
     }
 
     private static float longest(org.anddev.andengine.f.a.f[] parts) {
-        float d = 0;
-        for (org.anddev.andengine.f.a.f m : parts) d = Math.max(d, m.dU());
-        return d;
+        float longest = 0;
+        for (org.anddev.andengine.f.a.f part : parts) longest = Math.max(longest, part.dU());
+        return longest;
     }
 
     protected boolean step(float dt, org.anddev.andengine.d.Entity entity) {
         boolean done = true;
-        for (org.anddev.andengine.f.a.f m : parts) {
-            m.a(dt, entity);
-            done &= m.isFinished();
+        for (org.anddev.andengine.f.a.f part : parts) {
+            part.onUpdate(dt, entity);
+            done &= part.isFinished();
         }
         return done;
     }
 
-    public void reset() { super.reset(); for (org.anddev.andengine.f.a.f m : parts) m.reset(); }
+    public void reset() { super.reset(); for (org.anddev.andengine.f.a.f part : parts) part.reset(); }
 }

@@ -15,23 +15,23 @@ public class m extends BaseModifier {
     protected void apply(org.anddev.andengine.d.Entity entity, float progress) {
         if (points.isEmpty()) return;
         float total = 0;
-        for (int i = 1; i < points.size(); i++) total += dist(i);
+        for (int i = 1; i < points.size(); i++) total += segmentLength(i);
         float left = total * progress;
         for (int i = 1; i < points.size(); i++) {
-            float d = dist(i);
-            if (left <= d && d > 0) {
-                float[] a0 = points.get(i - 1), a1 = points.get(i);
-                entity.a(lerp(a0[0], a1[0], left / d), lerp(a0[1], a1[1], left / d));
+            float length = segmentLength(i);
+            if (left <= length && length > 0) {
+                float[] from = points.get(i - 1), to = points.get(i);
+                entity.a(lerp(from[0], to[0], left / length), lerp(from[1], to[1], left / length));
                 return;
             }
-            left -= d;
+            left -= length;
         }
         float[] last = points.get(points.size() - 1);
         entity.a(last[0], last[1]);
     }
 
-    private float dist(int i) {
-        float[] a0 = points.get(i - 1), a1 = points.get(i);
-        return (float) Math.hypot(a1[0] - a0[0], a1[1] - a0[1]);
+    private float segmentLength(int i) {
+        float[] from = points.get(i - 1), to = points.get(i);
+        return (float) Math.hypot(to[0] - from[0], to[1] - from[1]);
     }
 }

@@ -12,18 +12,18 @@ public class u extends BaseModifier {
     }
 
     private static float total(org.anddev.andengine.f.a.f[] parts) {
-        float d = 0;
-        for (org.anddev.andengine.f.a.f m : parts) d += m.dU();
-        return d;
+        float total = 0;
+        for (org.anddev.andengine.f.a.f part : parts) total += part.dU();
+        return total;
     }
 
     protected boolean step(float dt, org.anddev.andengine.d.Entity entity) {
         if (current < parts.length) {
-            parts[current].a(dt, entity);
+            parts[current].onUpdate(dt, entity);
             if (parts[current].isFinished()) current++;
         }
         return current >= parts.length;
     }
 
-    public void reset() { super.reset(); current = 0; for (org.anddev.andengine.f.a.f m : parts) m.reset(); }
+    public void reset() { super.reset(); current = 0; for (org.anddev.andengine.f.a.f part : parts) part.reset(); }
 }

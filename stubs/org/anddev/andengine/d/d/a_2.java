@@ -43,7 +43,7 @@ public class a_2 {
 
     /** One frame: update handlers, then every layer and its children. */
     public void onEngineUpdate(float dt) {
-        for (org.anddev.andengine.c.b.b_2 h : new ArrayList<>(handlers)) if (handlers.contains(h)) h.a(dt);
+        for (org.anddev.andengine.c.b.b_2 handler : new ArrayList<>(handlers)) if (handlers.contains(handler)) handler.a(dt);
         for (org.anddev.andengine.d.Entity layer : layers) layer.a(dt);
     }
 
@@ -56,18 +56,18 @@ public class a_2 {
         List<org.anddev.andengine.d.e.Shape> drawn = new ArrayList<>();
         for (org.anddev.andengine.d.Entity layer : layers) collect(layer, drawn);
         List<TouchArea> hits = new ArrayList<>();
-        for (TouchArea t : touchAreas) {
-            org.anddev.andengine.d.e.Shape shape = (org.anddev.andengine.d.e.Shape) t;
-            if (shape.isShown() && shape.contains(event.getX(), event.getY())) hits.add(t);
+        for (TouchArea area : touchAreas) {
+            org.anddev.andengine.d.e.Shape shape = (org.anddev.andengine.d.e.Shape) area;
+            if (shape.isShown() && shape.contains(event.getX(), event.getY())) hits.add(area);
         }
         // Topmost first: later in drawing order wins; areas not on a layer come last, latest registered first.
         hits.sort((p, q) -> {
             int order = Integer.compare(drawn.indexOf(q), drawn.indexOf(p));
             return order != 0 ? order : Integer.compare(touchAreas.indexOf(q), touchAreas.indexOf(p));
         });
-        for (TouchArea t : hits) {
-            org.anddev.andengine.d.e.Shape shape = (org.anddev.andengine.d.e.Shape) t;
-            if (t.a(event, event.getX() - shape.getSceneX(), event.getY() - shape.getSceneY())) return true;
+        for (TouchArea area : hits) {
+            org.anddev.andengine.d.e.Shape shape = (org.anddev.andengine.d.e.Shape) area;
+            if (area.a(event, event.getX() - shape.getSceneX(), event.getY() - shape.getSceneY())) return true;
         }
         return touchListener != null && touchListener.a(this, event);
     }

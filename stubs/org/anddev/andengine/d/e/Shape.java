@@ -20,9 +20,9 @@ public class Shape extends org.anddev.andengine.d.Entity implements b, org.andde
 
     /** Axis-aligned overlap in scene coordinates. */
     public boolean a(org.anddev.andengine.d.d.c other) {
-        Shape o = (Shape) other;
-        float x = getSceneX(), y = getSceneY(), ox = o.getSceneX(), oy = o.getSceneY();
-        return x < ox + o.lU && ox < x + lU && y < oy + o.lV && oy < y + lV;
+        Shape shape = (Shape) other;
+        float x = getSceneX(), y = getSceneY(), otherX = shape.getSceneX(), otherY = shape.getSceneY();
+        return x < otherX + shape.lU && otherX < x + lU && y < otherY + shape.lV && otherY < y + lV;
     }
 
     /** Whether the scene point lies on this shape. */

@@ -33,9 +33,9 @@ public class a extends org.anddev.andengine.d.e.Shape {
     }
     /** Plays all tiles once, frameDuration ms each, then calls the listener. */
     public void a(long frameDuration, b listener) {
-        long[] d = new long[region.getTileCount()];
-        Arrays.fill(d, frameDuration);
-        animate(d, 0, d.length - 1, 0, listener);
+        long[] frameDurations = new long[region.getTileCount()];
+        Arrays.fill(frameDurations, frameDuration);
+        animate(frameDurations, 0, frameDurations.length - 1, 0, listener);
     }
     /** Plays all tiles once at 100 ms each, then calls the listener. */
     public void a(b listener) { a(100L, listener); }

@@ -7,5 +7,5 @@ public interface f {
     void reset();
     boolean isFinished();
     /** Advances by dt seconds; calls the listener when it finishes. */
-    void a(float dt, org.anddev.andengine.d.Entity entity);
+    void onUpdate(float dt, org.anddev.andengine.d.Entity entity);
 }
