@@ -4,7 +4,7 @@ package org.anddev.andengine.d.f;
 import java.util.Arrays;
 
 /** Tiled, animated sprite: one tile of its region shows at a time. */
-public class a extends org.anddev.andengine.d.e.a {
+public class a extends org.anddev.andengine.d.e.Shape {
     private final org.anddev.andengine.opengl.c.b.d region;
     private int tile;
     private boolean animating;
@@ -33,9 +33,9 @@ public class a extends org.anddev.andengine.d.e.a {
     }
     /** Plays all tiles once, frameDuration ms each, then calls the listener. */
     public void a(long frameDuration, b listener) {
-        long[] d = new long[region.getTileCount()];
-        Arrays.fill(d, frameDuration);
-        animate(d, 0, d.length - 1, 0, listener);
+        long[] frameDurations = new long[region.getTileCount()];
+        Arrays.fill(frameDurations, frameDuration);
+        animate(frameDurations, 0, frameDurations.length - 1, 0, listener);
     }
     /** Plays all tiles once at 100 ms each, then calls the listener. */
     public void a(b listener) { a(100L, listener); }
