@@ -1,6 +1,6 @@
 package com.dradero.gotcha.entity;
 
-import com.paypal.android.MEP.b_2;
+import com.paypal.android.MEP.ShootEndListener;
 import com.dradero.gotcha.GameSettings;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.pools.HazardPool;
@@ -36,7 +36,7 @@ public final class Shooter extends BobbingSprite
 		= new int[][] {{1, 20, 40}, {2, 50, 70}, {3, 80, 100}};
 	
 	private org.anddev.andengine.d.b_2 body;
-	private final b shootCallback = new b_2(this);
+	private final b shootCallback = new ShootEndListener(this);
 	private final Runnable shootTask = new ShooterResetTask(this);
 	private float elapsed2 = 0;
 	boolean isFleeing = false;

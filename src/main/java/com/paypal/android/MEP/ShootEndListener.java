@@ -6,10 +6,10 @@ import org.anddev.andengine.d.f.a;
 import org.anddev.andengine.d.f.b;
 
 /** Lets the farmer walk again when its shooting animation ends. */
-public final class b_2 implements b {
+public final class ShootEndListener implements b {
   private Shooter shooter;
 
-  public b_2(Shooter shooter) {
+  public ShootEndListener(Shooter shooter) {
     this.shooter = shooter;
   }
 
