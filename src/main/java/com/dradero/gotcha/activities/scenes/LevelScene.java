@@ -511,7 +511,7 @@ public final class LevelScene
 		org.anddev.andengine.f.a.a.a easing = org.anddev.andengine.f.a.a.a.fl();
 		titleLabel.setVisible(true);
 		titleLabel.a(
-				new org.anddev.andengine.d.b.l(new com.paypal.android.MEP.b.i(this),
+				new org.anddev.andengine.d.b.l(new com.paypal.android.MEP.b.TimeLabelShowListener(this),
 							 new org.anddev.andengine.d.b.t(1.0f, 15.0f, 0.9f,
 										  easing),
 							 new org.anddev.andengine.d.b.a(1.0f, 0.0f, 1.0f, easing, (byte) 0)));

@@ -3,10 +3,10 @@ package com.paypal.android.MEP.b;
 import com.dradero.gotcha.activities.scenes.LevelScene;
 
 /** Shows the result time once the result title has landed. */
-public final class i implements org.anddev.andengine.f.a.g {
+public final class TimeLabelShowListener implements org.anddev.andengine.f.a.g {
   private LevelScene scene;
 
-  public i(LevelScene scene) {
+  public TimeLabelShowListener(LevelScene scene) {
     this.scene = scene;
   }
 
