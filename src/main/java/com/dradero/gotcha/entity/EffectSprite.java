@@ -1,6 +1,6 @@
 package com.dradero.gotcha.entity;
 
-import com.paypal.android.b.j;
+import com.paypal.android.b.LevelSpriteRemover;
 import com.dradero.gotcha.GameSettings;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.pools.BulletPool;
@@ -19,10 +19,10 @@ public final class EffectSprite extends a
 	
 	public EffectSprite() { super(0, 0, AssetsManager.medal.eN()); }
 	
-	public final void showEffect(BulletPool returnStack, BobbingSprite picked, j touchHandler)
+	public final void showEffect(BulletPool returnStack, BobbingSprite picked, LevelSpriteRemover touchHandler)
 	{
 		// The picked sprite leaves the touch handler before the effect shows.
-		touchHandler.a(picked);
+		touchHandler.remove(picked);
 		// Centred on the picked sprite: a 40-wide effect over a centre of 100 starts at 80.
 		a(
 			picked.getCenterX() - getWidth() / 2,

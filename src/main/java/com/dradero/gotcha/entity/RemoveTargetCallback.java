@@ -19,6 +19,6 @@ public final class RemoveTargetCallback implements org.anddev.andengine.f.a.g
 	public final void a(Object nothing)
 	{
 		// Runs first in the launch sequence and hands the launched target to the touch handler.
-		player.gameScene.touchHandler.a(target);
+		player.gameScene.touchHandler.remove(target);
 	}
 }

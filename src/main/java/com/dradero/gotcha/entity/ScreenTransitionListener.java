@@ -8,10 +8,10 @@ import org.anddev.andengine.d.f.b;
 
 final class ScreenTransitionListener implements b {
     private EffectSprite entity;
-    private com.paypal.android.b.j game;
+    private com.paypal.android.b.LevelSpriteRemover game;
     private BulletPool pool;
 
-    ScreenTransitionListener(EffectSprite entity, com.paypal.android.b.j game, BulletPool pool) {
+    ScreenTransitionListener(EffectSprite entity, com.paypal.android.b.LevelSpriteRemover game, BulletPool pool) {
         this.entity = entity;
         this.game = game;
         this.pool = pool;
@@ -19,11 +19,11 @@ final class ScreenTransitionListener implements b {
 
     /**
      * The runnable and the pool get the same EffectSprite. The runnable is queued through
-     * game.bD.activity before the entity goes back to the pool.
+     * game.scene.activity before the entity goes back to the pool.
      */
     @Override
     public final void a(a sprite) {
-        this.game.bD.activity.b(new AttachSpriteRunnable(this.game, this.entity));
+        this.game.scene.activity.b(new AttachSpriteRunnable(this.game, this.entity));
         this.pool.recycle(this.entity);
     }
 }

@@ -4,7 +4,7 @@ import org.anddev.andengine.d.b_2;
 
 public final class AttachSpriteRunnable implements Runnable {
     /** Will be used to attach to. */
-    private com.paypal.android.b.j owner;
+    private com.paypal.android.b.LevelSpriteRemover owner;
     /** Target sprite. */
     private b_2 sprite;
 
@@ -13,7 +13,7 @@ public final class AttachSpriteRunnable implements Runnable {
      * @param xowner xowner.
      * @param xsprite xsprite
      */
-    public AttachSpriteRunnable(final com.paypal.android.b.j xowner,
+    public AttachSpriteRunnable(final com.paypal.android.b.LevelSpriteRemover xowner,
                                 final b_2 xsprite) {
         owner = xowner;
         sprite = xsprite;
@@ -21,6 +21,6 @@ public final class AttachSpriteRunnable implements Runnable {
 
     @Override
     public final void run() {
-        owner.bD.sceneLayer.c(sprite);
+        owner.scene.sceneLayer.c(sprite);
     }
 }

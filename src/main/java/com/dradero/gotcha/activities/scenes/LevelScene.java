@@ -55,7 +55,7 @@ public final class LevelScene
 	public final b_2 hudLayer;
 	final GameModes gameRules;
 	final org.anddev.andengine.sensor.a.c accelerometerListener;
-	public final com.paypal.android.b.j touchHandler;
+	public final com.paypal.android.b.LevelSpriteRemover touchHandler;
 	final org.anddev.andengine.d.d.b updateHandler;
 	/* package */ final CenteredText titleLabel;
 	private com.paypal.android.ui.GameScreen gameScreen;
@@ -77,7 +77,7 @@ public final class LevelScene
 		levelIndex = _levelIndex;
 		level = world.levels[levelIndex];
 
-		touchHandler = new com.paypal.android.b.j(this);
+		touchHandler = new com.paypal.android.b.LevelSpriteRemover(this);
 		accelerometerListener = new org.anddev.andengine.sensor.a.c(this);
 		updateHandler = new org.anddev.andengine.d.d.b(this);
 
@@ -333,7 +333,7 @@ public final class LevelScene
 				powerupController.fireAt(balloon);
 				return;
 			}
-			touchHandler.a(balloon);
+			touchHandler.remove(balloon);
 		} else if (touched instanceof Shooter) {
 			// The handle result is ignored for shooters; the player launches at them in every
 			// case.

@@ -5,15 +5,15 @@ import com.dradero.gotcha.activities.scenes.RemoveSpriteRunnable;
 import com.dradero.gotcha.entity.BobbingSprite;
 
 /** Takes caught or thrown sprites off the level. */
-public final class j {
-  public final LevelScene bD;
+public final class LevelSpriteRemover {
+  public final LevelScene scene;
 
-  public j(LevelScene scene) {
-    bD = scene;
+  public LevelSpriteRemover(LevelScene scene) {
+    this.scene = scene;
   }
 
   /** Returns the sprite to its pool on the update thread. */
-  public final void a(BobbingSprite sprite) {
-    bD.activity.b(new RemoveSpriteRunnable(sprite));
+  public final void remove(BobbingSprite sprite) {
+    scene.activity.b(new RemoveSpriteRunnable(sprite));
   }
 }
