@@ -50,7 +50,7 @@ public final class GameScreen {
 
         // PanelListener keeps this screen so its callback can reach the player through activity.
         turnTimer = new org.anddev.andengine.d.b.b(15.0F, new PanelListener(this));
-        flashTimer = new org.anddev.andengine.d.b.b(4.0F, new com.paypal.android.b.h(this));
+        flashTimer = new org.anddev.andengine.d.b.b(4.0F, new com.paypal.android.b.TextViewFactory(this));
 
         this.state = state;
 

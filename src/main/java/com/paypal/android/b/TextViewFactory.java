@@ -8,26 +8,25 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.paypal.android.MEP.k;
 import com.dradero.gotcha.activities.scenes.LevelScene;
 
 /**
  * Callback holder for the screen passed to the one-argument constructor; a(Object) reaches the
  * game through it.
  */
-public final class h implements org.anddev.andengine.f.a.g {
-  private com.paypal.android.ui.GameScreen cQ;
+public final class TextViewFactory implements org.anddev.andengine.f.a.g {
+  private com.paypal.android.ui.GameScreen screen;
 
-  public h() {
+  public TextViewFactory() {
   }
 
-  public h(com.paypal.android.ui.GameScreen screen) {
+  public TextViewFactory(com.paypal.android.ui.GameScreen screen) {
     super();
-    cQ = screen;
+    this.screen = screen;
   }
 
   // Builds a Helvetica label for the given style; null for an unknown style
-  public static TextView a(i fontStyle, Context context) {
+  public static TextView createLabel(FontStyle fontStyle, Context context) {
     Rect padLeftTopRightBottom = new Rect(5, 2, 5, 3);
     Rect marginLeftTopRightBottom = new Rect(0, 0, 0, 0);
     TextView view = new TextView(context);
@@ -42,30 +41,30 @@ public final class h implements org.anddev.andengine.f.a.g {
     view.setTextColor(Color.BLACK);
     view.setGravity(Gravity.LEFT);
     view.setPadding(padLeftTopRightBottom.left, padLeftTopRightBottom.top, padLeftTopRightBottom.right, padLeftTopRightBottom.bottom);
-    if (fontStyle == i.HELVETICA_16_BOLD 
-      || fontStyle == i.HELVETICA_14_BOLD 
-      || fontStyle == i.HELVETICA_12_BOLD 
-      || fontStyle == i.HELVETICA_10_BOLD) {
+    if (fontStyle == FontStyle.HELVETICA_16_BOLD 
+      || fontStyle == FontStyle.HELVETICA_14_BOLD 
+      || fontStyle == FontStyle.HELVETICA_12_BOLD 
+      || fontStyle == FontStyle.HELVETICA_10_BOLD) {
       view.setTypeface(Typeface.create("Helvetica", Typeface.BOLD));
-    } else if (fontStyle == i.HELVETICA_16_NORMAL 
-      || fontStyle == i.HELVETICA_14_NORMAL 
-      || fontStyle == i.HELVETICA_12_NORMAL 
-      || fontStyle == i.HELVETICA_10_NORMAL) {
+    } else if (fontStyle == FontStyle.HELVETICA_16_NORMAL 
+      || fontStyle == FontStyle.HELVETICA_14_NORMAL 
+      || fontStyle == FontStyle.HELVETICA_12_NORMAL 
+      || fontStyle == FontStyle.HELVETICA_10_NORMAL) {
       view.setTypeface(Typeface.create("Helvetica", Typeface.NORMAL));
     } else {
       return null;
     }
-    if (fontStyle == i.HELVETICA_16_BOLD 
-      || fontStyle == i.HELVETICA_16_NORMAL) {
+    if (fontStyle == FontStyle.HELVETICA_16_BOLD 
+      || fontStyle == FontStyle.HELVETICA_16_NORMAL) {
       view.setTextSize(16.0f);
-    } else if (fontStyle == i.HELVETICA_14_BOLD 
-      || fontStyle == i.HELVETICA_14_NORMAL) {
+    } else if (fontStyle == FontStyle.HELVETICA_14_BOLD 
+      || fontStyle == FontStyle.HELVETICA_14_NORMAL) {
       view.setTextSize(14.0f);
-    } else if (fontStyle == i.HELVETICA_12_BOLD 
-      || fontStyle == i.HELVETICA_12_NORMAL) {
+    } else if (fontStyle == FontStyle.HELVETICA_12_BOLD 
+      || fontStyle == FontStyle.HELVETICA_12_NORMAL) {
       view.setTextSize(12.0f);
-    } else if (fontStyle == i.HELVETICA_10_BOLD 
-      || fontStyle == i.HELVETICA_10_NORMAL) {
+    } else if (fontStyle == FontStyle.HELVETICA_10_BOLD 
+      || fontStyle == FontStyle.HELVETICA_10_NORMAL) {
       view.setTextSize(10.0f);
     } else {
       view = null;
@@ -76,33 +75,32 @@ public final class h implements org.anddev.andengine.f.a.g {
 
   /**
    * Builds the centred recipient label from the current checkout data. fontStyle must be one of
-   * the i values, because a() returns null otherwise and the first setText then throws
-   * NullPointerException.
+   * the FontStyle values, because createLabel() returns null otherwise and the first setText then
+   * throws NullPointerException.
    */
-  public static TextView b(i fontStyle, Context context) {
-    TextView recipientLabel;
-    recipientLabel = a(fontStyle, context);
+  public static TextView createRecipientLabel(FontStyle fontStyle, Context context) {
+    TextView recipientLabel = createLabel(fontStyle, context);
 
-    com.paypal.android.MEP.c mpl = com.paypal.android.MEP.c.b();
-    com.paypal.android.MEP.f checkoutData = mpl.f();
-    if (mpl.C() == 3) {
-      mpl.g();
+    com.paypal.android.MEP.c library = com.paypal.android.MEP.c.b();
+    com.paypal.android.MEP.f checkoutData = library.f();
+    if (library.C() == 3) {
+      library.g();
       recipientLabel.setText(com.paypal.android.MEP.j.Y());
-    } else if (mpl.C() == 0) {
+    } else if (library.C() == 0) {
       // Q() must hold at least one receiver in this mode; only the first one is shown.
-      if(mpl.E()) {
-        recipientLabel.setText(g.f("ANDROID_send_to") + ": " + ((k) checkoutData.Q().get(0)).af());
+      if(library.E()) {
+        recipientLabel.setText(g.f("ANDROID_send_to") + ": " + checkoutData.Q().get(0).af());
       } else {
         com.paypal.android.MEP.c.b().f();
         com.paypal.android.MEP.f.Y();
-        String advancedTitle = ((k) checkoutData.Q().get(0)).Y();
+        String advancedTitle = checkoutData.Q().get(0).Y();
         if (advancedTitle != null && advancedTitle.length() > 0) {
           recipientLabel.setText(advancedTitle);
         } else {
-          recipientLabel.setText(g.f("ANDROID_send_to") + ": " + ((k) checkoutData.Q().get(0)).af());
+          recipientLabel.setText(g.f("ANDROID_send_to") + ": " + checkoutData.Q().get(0).af());
         }
       }
-    } else if (mpl.C() == 2) {
+    } else if (library.C() == 2) {
       com.paypal.android.MEP.c.b().f();
       com.paypal.android.MEP.f.Y();
       String advancedTitle = checkoutData.U().Y();
@@ -116,9 +114,9 @@ public final class h implements org.anddev.andengine.f.a.g {
       com.paypal.android.MEP.f.Y();
       // First non-empty title among the receivers, else the first non-empty receiver
       for (int index = 0; index < checkoutData.Q().size(); index++) {
-        String tmpStr = ((k) checkoutData.Q().get(index)).Y();
-        if (tmpStr != null && tmpStr.length() > 0) {
-          recipientLabel.setText(tmpStr);
+        String title = checkoutData.Q().get(index).Y();
+        if (title != null && title.length() > 0) {
+          recipientLabel.setText(title);
           break;
         }
       }
@@ -126,16 +124,16 @@ public final class h implements org.anddev.andengine.f.a.g {
       // stays empty.
       if (recipientLabel.getText() == null || recipientLabel.getText().length() <= 0) {
         for (int index = 0; index < checkoutData.Q().size(); index++) {
-          String tmpStr = ((k) checkoutData.Q().get(index)).af();
-          if (tmpStr != null && tmpStr.length() > 0) {
-            recipientLabel.setText(g.f("ANDROID_send_to") + ": " + tmpStr);
+          String name = checkoutData.Q().get(index).af();
+          if (name != null && name.length() > 0) {
+            recipientLabel.setText(g.f("ANDROID_send_to") + ": " + name);
             break;
           }
         }
       }
     }
     
-    // Replaces the left alignment set in a(); the padding repeats a()'s values.
+    // Replaces the left alignment set in createLabel(); the padding repeats its values.
     recipientLabel.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
     recipientLabel.setPadding(5, 2, 5, 3);
     return recipientLabel;
@@ -143,12 +141,12 @@ public final class h implements org.anddev.andengine.f.a.g {
 
 
   @Override
-  public final void a(Object dialog) {
-    // cQ is set only by the one-argument constructor, so after the no-argument one this line
+  public final void a(Object item) {
+    // screen is set only by the one-argument constructor, so after the no-argument one this line
     // throws NullPointerException. The end screen is hidden before powerupController.resetState() runs.
-    LevelScene.getEndScreen(cQ.activity).setVisible(false);
+    LevelScene.getEndScreen(screen.activity).setVisible(false);
     
-    cQ.activity.powerupController.resetState();
+    screen.activity.powerupController.resetState();
   }
 
 }
