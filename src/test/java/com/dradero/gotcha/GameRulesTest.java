@@ -456,7 +456,7 @@ public class GameRulesTest {
 		assertTrue(level.powerupController.isFull());
 
 		EntityManager board = LevelScene.getBoard(level);
-		draw.state = new Objective(new int[] {5}, new int[] {});
+		draw.effectTypes = new Objective(new int[] {5}, new int[] {});
 		assertEquals("no critters to pulse", -1, draw.runNextStep());
 		Balloon cow = board.obtainFromPool(0);
 		board.entitySets.get(0).add(cow);
@@ -464,26 +464,26 @@ public class GameRulesTest {
 		assertEquals(5, draw.runNextStep());
 		assertEquals(true, field(cow, "isBusy"));
 
-		draw.state = new Objective(new int[] {3}, new int[] {});
+		draw.effectTypes = new Objective(new int[] {3}, new int[] {});
 		Shooter farmer = (Shooter) new HazardPool(AssetsManager.farmer, level.sceneLayer, level.powerupController, 5f).obtain();
 		board.hazards.add(farmer);
 		assertEquals(3, draw.runNextStep());
 		assertEquals(true, field(farmer, "isFleeing"));
 
-		draw.state = new Objective(new int[] {4}, new int[] {});
+		draw.effectTypes = new Objective(new int[] {4}, new int[] {});
 		TimerScoring clock = (TimerScoring) LevelScene.getGameRules(level).scoring;
 		clock.elapsed = 30;
 		assertEquals(4, draw.runNextStep());
 		assertEquals(10, clock.elapsed, 0.001);
 		LevelScene combo = build(driver, new TestLevel(new EmptyRule(), new PairRule(new int[][] {{0, 1}})));
-		assertEquals(4, new GameScreen(combo, draw.state).runNextStep());
+		assertEquals(4, new GameScreen(combo, draw.effectTypes).runNextStep());
 		assertEquals(10, ((ComboScoring) LevelScene.getGameRules(combo).scoring).score.score);
 		LevelScene scored = build(driver, new TestLevel(new TimeRule(60), new PatternRule(50, settings(0, 0, 0))));
-		assertEquals(4, new GameScreen(scored, draw.state).runNextStep());
+		assertEquals(4, new GameScreen(scored, draw.effectTypes).runNextStep());
 		assertEquals("10 goal points", 5, LevelScene.getGameRules(scored).objectives.takeCritters().length);
 		assertEquals(60, ((TimerScoring) LevelScene.getGameRules(scored).scoring).remainingSeconds());
 
-		draw.state = new Objective(new int[] {9}, new int[] {});
+		draw.effectTypes = new Objective(new int[] {9}, new int[] {});
 		assertThrows(UnsupportedOperationException.class, draw::runNextStep);
 	}
 

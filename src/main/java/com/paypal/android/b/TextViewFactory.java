@@ -144,9 +144,9 @@ public final class TextViewFactory implements org.anddev.andengine.f.a.g {
   public final void a(Object item) {
     // screen is set only by the one-argument constructor, so after the no-argument one this line
     // throws NullPointerException. The end screen is hidden before powerupController.resetState() runs.
-    LevelScene.getEndScreen(screen.activity).setVisible(false);
+    LevelScene.getEndScreen(screen.scene).setVisible(false);
     
-    screen.activity.powerupController.resetState();
+    screen.scene.powerupController.resetState();
   }
 
 }

@@ -24,7 +24,6 @@ import com.dradero.util.RandomUtil;
 import com.dradero.util.timers.StepScheduler;
 
 import java.io.ByteArrayInputStream;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -34,28 +33,28 @@ import java.util.Set;
  * runNextStep picks a random spawn type and applies it to the board, the player or the scoring.
  */
 public final class GameScreen {
-    public Objective state;
-    public SlowEffect listener;
-    public org.anddev.andengine.d.b.b turnTimer;
+    public Objective effectTypes;
+    public SlowEffect effectSprite;
+    public org.anddev.andengine.d.b.b slowTimer;
     public org.anddev.andengine.d.b.b flashTimer;
-    public LevelScene activity;
+    public LevelScene scene;
 
     public GameScreen() {}
 
     /**
-     * activity.hudLayer must already exist, because the new SlowEffect is attached to it here.
+     * scene.hudLayer must already exist, because the new SlowEffect is attached to it here.
      */
-    public GameScreen(LevelScene activity, Objective state) {
-        this.activity = activity;
+    public GameScreen(LevelScene scene, Objective effectTypes) {
+        this.scene = scene;
 
-        // PanelListener keeps this screen so its callback can reach the player through activity.
-        turnTimer = new org.anddev.andengine.d.b.b(15.0F, new PanelListener(this));
+        // PanelListener keeps this screen so its callback can reach the player through scene.
+        slowTimer = new org.anddev.andengine.d.b.b(15.0F, new PanelListener(this));
         flashTimer = new org.anddev.andengine.d.b.b(4.0F, new com.paypal.android.b.TextViewFactory(this));
 
-        this.state = state;
+        this.effectTypes = effectTypes;
 
-        listener = new SlowEffect();
-        activity.hudLayer.b(listener);
+        effectSprite = new SlowEffect();
+        scene.hudLayer.b(effectSprite);
     }
 
     /**
@@ -150,16 +149,16 @@ public final class GameScreen {
      * string only names the drawable's source.
      */
     public static Drawable loadDrawable(int offset, int size) {
-        ByteArrayInputStream s = null;
+        ByteArrayInputStream stream = null;
         try {
             byte[] iconBytes = ResourceLoader.sliceData(offset, size);
-            s = new ByteArrayInputStream(iconBytes);
-            return Drawable.createFromStream(s, offset + "." + size);
+            stream = new ByteArrayInputStream(iconBytes);
+            return Drawable.createFromStream(stream, offset + "." + size);
         } catch (Throwable e) {
         } finally {
-            if (s != null) {
+            if (stream != null) {
                 try {
-                    s.close();
+                    stream.close();
                 } catch (Throwable e1) {
                 }
             }
@@ -173,17 +172,17 @@ public final class GameScreen {
      */
     public static ImageView createIconView(Context context, String resourceName) {
         ImageView view = new ImageView(context);
-        Drawable d = GameScreen.loadDrawable(((Integer) com.paypal.android.b.a.b.bY.get(resourceName)).intValue(),
+        Drawable drawable = GameScreen.loadDrawable(((Integer) com.paypal.android.b.a.b.bY.get(resourceName)).intValue(),
                 ((Integer) com.paypal.android.b.a.b.cC.get(resourceName)).intValue());
         // Size scales with the square of D(), and the cast truncates. For example, a width of 40
         // with D() = 1.1 gives 40 × 1.21 = 48.4, which becomes 48.
-        int imageWidth = (int) (d.getIntrinsicWidth() * Math.pow(com.paypal.android.MEP.c.b()
+        int imageWidth = (int) (drawable.getIntrinsicWidth() * Math.pow(com.paypal.android.MEP.c.b()
                 .D(), 2.0d));
-        int imageHeight = (int) (d.getIntrinsicHeight() * Math
+        int imageHeight = (int) (drawable.getIntrinsicHeight() * Math
                 .pow(com.paypal.android.MEP.c.b().D(), 2.0d));
 
         view.setLayoutParams(new LinearLayout.LayoutParams(imageWidth, imageHeight));
-        view.setImageDrawable(d);
+        view.setImageDrawable(drawable);
         view.setScaleType(ImageView.ScaleType.FIT_XY);
 
         return view;
@@ -197,19 +196,19 @@ public final class GameScreen {
         // The loop is bounded at ten draws. A type may be drawn again, so -1 can come back even
         // when some type would have applied.
         for (int i = 0; i < 10; i++) {
-            int objective = RandomUtil.randomElement(state.spawnTypes);
-            switch (objective) {
+            int spawnType = RandomUtil.randomElement(effectTypes.spawnTypes);
+            switch (spawnType) {
                 case 0: {
                     // Release every balloon whose type the objective does not use (type 7 is skipped).
-                    EntityManager board = LevelScene.getBoard(activity);
+                    EntityManager board = LevelScene.getBoard(scene);
 
-                    int[] types = LevelScene.getGameRules(activity).objectives.allTypes();
+                    int[] types = LevelScene.getGameRules(scene).objectives.allTypes();
                     // board.queue is shared scratch space. It must start empty, and it is cleared
                     // before this case ends.
-                    for (Map.Entry set : (Set<Map.Entry>) (Set) board.entitySets.entrySet()) {
-                        int type = (Integer) set.getKey();
+                    for (Map.Entry<Integer, Set<Balloon>> entry : board.entitySets.entrySet()) {
+                        int type = entry.getKey();
                         if (type != 7 && !LevelGroup.contains(types, type)) {
-                            board.queue.addAll((Collection) set.getValue());
+                            board.queue.addAll(entry.getValue());
                         }
                     }
 
@@ -230,42 +229,42 @@ public final class GameScreen {
 
                 case 1: {
                     // Launch up to three balloons of the types the objective still needs.
-                    com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(activity).objectives;
-                    EntityManager board = LevelScene.getBoard(activity);
+                    com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(scene).objectives;
+                    EntityManager board = LevelScene.getBoard(scene);
                     int[] choices = objectives.previewNeeded();
-                    Player player = activity.powerupController;
+                    Player player = scene.powerupController;
 
                     StepScheduler scheduler = new StepScheduler(50, 300);
-                    int mirages = 0;
+                    int launched = 0;
                     // The order of previewNeeded() decides which types launch when more than three
                     // are needed. Only one balloon is taken from each type's set.
-                    for (int whatif : choices) {
+                    for (int neededType : choices) {
                         // entitySets must hold a set for every needed type, or this lookup yields
                         // null.
-                        Iterator iter = ((Set) board.entitySets.get(whatif)).iterator();
+                        Iterator<Balloon> iter = board.entitySets.get(neededType).iterator();
                         if (iter.hasNext()) {
-                            Balloon balloon = (Balloon) iter.next();
+                            Balloon balloon = iter.next();
                             // The centre is read before removeCollectible, so the launch task
                             // starts from where the balloon stood.
-                            float providedX = balloon.getCenterX();
-                            float providedY = balloon.getCenterY();
+                            float startX = balloon.getCenterX();
+                            float startY = balloon.getCenterY();
                             scheduler.schedule(new LaunchTask(board,
                                                               player,
                                                               balloon,
-                                                              providedX,
-                                                              providedY));
+                                                              startX,
+                                                              startY));
                             board.removeCollectible(balloon);
-                            mirages++;
+                            launched++;
                         }
 
                         // This check runs after each type, so at most three balloons launch even
                         // when choices is longer.
-                        if (mirages == 3) {
+                        if (launched == 3) {
                             break;
                         }
                     }
 
-                    if (mirages > 0) {
+                    if (launched > 0) {
                         return 1;
                     }
                     break;
@@ -273,8 +272,8 @@ public final class GameScreen {
 
                 case 2:
                     // A full player gets nothing, and another type is drawn instead.
-                    if (!activity.powerupController.isFull()) {
-                        activity.powerupController.addAmmo();
+                    if (!scene.powerupController.isFull()) {
+                        scene.powerupController.addAmmo();
                         return 2;
                     }
                     break;
@@ -282,28 +281,28 @@ public final class GameScreen {
                 case 3:
                     // This always counts as an effect, so the step never moves past a draw of type
                     // 3.
-                    LevelScene.getBoard(activity).updateHazards(15.0F);
+                    LevelScene.getBoard(scene).updateHazards(15.0F);
                     return 3;
 
                 case 4: {
                     // Award bonus points according to the active objectives and scoring modes.
-                    com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(activity).objectives;
-                    ScoringMode scores = LevelScene.getGameRules(activity).scoring;
+                    com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(scene).objectives;
+                    ScoringMode scoring = LevelScene.getGameRules(scene).scoring;
 
                     // ScoreGoalObjective takes precedence over the scoring mode. Timer scoring
                     // gets 20 points, combo scoring 10, and any other combination throws.
                     if (objectives instanceof ScoreGoalObjective) {
                         ((ScoreGoalObjective) objectives).addPoints(10);
-                    } else if (scores instanceof ComboScoring) {
-                        scores.addPoints(10);
+                    } else if (scoring instanceof ComboScoring) {
+                        scoring.addPoints(10);
                     } else {
-                        if (!(scores instanceof TimerScoring)) {
+                        if (!(scoring instanceof TimerScoring)) {
                             throw new UnsupportedOperationException(String.format("Dude, you forgot to implement me " +
                                                                                           "for objectives mode: %s, scoring mode: %s!",
                                                                                   objectives.toString(),
-                                                                                  scores.toString()));
+                                                                                  scoring.toString()));
                         }
-                        scores.addPoints(20);
+                        scoring.addPoints(20);
                     }
                     return 4;
                 }
@@ -311,10 +310,10 @@ public final class GameScreen {
                 case 5:
                     // Every balloon in every set pulses, not only normal ones; normalCount only
                     // decides whether the step applies.
-                    if (LevelScene.getBoard(activity).normalCount > 0) {
-                        Iterator iterator = LevelScene.getBoard(activity).entitySets.values().iterator();
+                    if (LevelScene.getBoard(scene).normalCount > 0) {
+                        Iterator<Set<Balloon>> iterator = LevelScene.getBoard(scene).entitySets.values().iterator();
                         while (iterator.hasNext()) {
-                            for (Balloon balloon : (Set<Balloon>) iterator.next()) {
+                            for (Balloon balloon : iterator.next()) {
                                 balloon.startPulse();
                             }
                         }
@@ -326,7 +325,7 @@ public final class GameScreen {
                 // it is drawn.
                 default:
                     throw new UnsupportedOperationException("It seems you have forgot to add support for type " +
-                                                                    "" + objective + "!");
+                                                                    "" + spawnType + "!");
             }
         }
         // This is reached only when none of the ten draws had an effect.

@@ -213,12 +213,12 @@ public final class LevelScene
 					// takes effect. If all 10 draws fail, oldType stays -1 and no effect or sound
 					// plays. Types 8 and 10 always succeed.
 					for (int i = 0; i < 10; i++) {
-						int type = RandomUtil.randomElement(gs.state.loseTypes);
+						int type = RandomUtil.randomElement(gs.effectTypes.loseTypes);
 
 						switch (type) {
 							case 6:
 								com.dradero.gotcha.mode.Objective o =
-										gs.activity.gameRules.objectives;
+										gs.scene.gameRules.objectives;
 								right = false;
 								if (o.hasPending()) {
 									// Each pending colour gets a hidden replacement from the pool,
@@ -228,7 +228,7 @@ public final class LevelScene
 									StepScheduler scheduler =
 											new StepScheduler(50, 300);
 									for (int color : pending) {
-										Balloon replacement = gs.activity.board
+										Balloon replacement = gs.scene.board
 												.obtainFromPool(color);
 										replacement.setVisible(false);
 										scheduler.schedule(new ShowSpriteRunnable(gs, replacement));
@@ -241,17 +241,17 @@ public final class LevelScene
 								}
 								break;
 							case 7:
-								if (!gs.activity.powerupController.isEmpty()) {
-									gs.activity.powerupController.loseAmmo();
+								if (!gs.scene.powerupController.isEmpty()) {
+									gs.scene.powerupController.loseAmmo();
 									oldType = type;
 									right = true;
 								}
 								break;
 							case 9:
 								com.dradero.gotcha.mode.Objective objectives
-										= gs.activity.gameRules.objectives;
+										= gs.scene.gameRules.objectives;
 								com.dradero.gotcha.mode.ScoringMode scoring
-										= gs.activity.gameRules.scoring;
+										= gs.scene.gameRules.scoring;
 
 								// A ScoreGoalObjective takes the penalty before the scoring mode
 								// is checked. Under TimerScoring the penalty applies only while
@@ -286,24 +286,24 @@ public final class LevelScene
 								}
 								break;
 							case 8:
-								gs.activity.powerupController.playHitAnim();
-								gs.activity.endScreen.setVisible(true);
+								gs.scene.powerupController.playHitAnim();
+								gs.scene.endScreen.setVisible(true);
 								gs.flashTimer.reset();
-								gs.activity.endScreen.a(gs.flashTimer);
+								gs.scene.endScreen.a(gs.flashTimer);
 								right = true;
 								oldType = type;
 								break;
 							case 10:
-								gs.turnTimer.reset();
+								gs.slowTimer.reset();
 								// The restore action is attached only while the speed scale is
 								// still 1. A second slow-down while already slowed just resets it
 								// instead of attaching it twice.
-								if (gs.activity.powerupController
+								if (gs.scene.powerupController
 										.getSpeedScale() == 1) {
-									gs.activity.powerupController
-											.a(gs.turnTimer);
+									gs.scene.powerupController
+											.a(gs.slowTimer);
 								}
-								gs.activity.powerupController.setSpeedScale(.3f);
+								gs.scene.powerupController.setSpeedScale(.3f);
 								right = true;
 								oldType = type;
 								break;
@@ -322,7 +322,7 @@ public final class LevelScene
 				// point, with the hazard sound for super-rare balloons and the powerup sound for
 				// the rest.
 				if (oldType != -1) {
-					gs.listener.playAt(oldType, x, y);
+					gs.effectSprite.playAt(oldType, x, y);
 					if (GameSettings.musicEnabled)
 						if (balloon.isSuperRare())
 							AssetsManager.hazardSound.play();

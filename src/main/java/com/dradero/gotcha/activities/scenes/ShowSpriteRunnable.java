@@ -21,9 +21,9 @@ import com.dradero.gotcha.entity.Balloon;
         @Override
         public final void run() {
             sprite.setVisible(true);
-            sprite.a(owner.activity.powerupController.getAimX(sprite),
-                                   owner.activity.powerupController.getAimY(sprite));
+            sprite.a(owner.scene.powerupController.getAimX(sprite),
+                                   owner.scene.powerupController.getAimY(sprite));
             sprite.finish();
-            owner.activity.powerupController.launchAt(sprite, false);
+            owner.scene.powerupController.launchAt(sprite, false);
         }
     }
