@@ -11,8 +11,8 @@ public final class PanelListener implements org.anddev.andengine.f.a.g {
     public PanelListener() {
     }
 
-    public PanelListener(GameScreen owner2) {
-        this.owner = owner2;
+    public PanelListener(GameScreen owner) {
+        this.owner = owner;
     }
 
     /**
@@ -48,13 +48,14 @@ public final class PanelListener implements org.anddev.andengine.f.a.g {
     }
 
     /**
-     * element fills the box and border strokes it 2 px wide. The top fifth still fades from white.
+     * fillColor fills the box and borderColor strokes it 2 px wide. The top fifth still fades from
+     * white.
      */
-    public static GradientDrawable createBorderedBox(int element, int border) {
-        GradientDrawable panelBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{-1, element, element, element, element, element});
-        panelBackground.setCornerRadius(5.0f);
-        panelBackground.setStroke(2, border);
-        return panelBackground;
+    public static GradientDrawable createBorderedBox(int fillColor, int borderColor) {
+        GradientDrawable box = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{-1, fillColor, fillColor, fillColor, fillColor, fillColor});
+        box.setCornerRadius(5.0f);
+        box.setStroke(2, borderColor);
+        return box;
     }
 
     public static LinearLayout createHalfWeightLayout(Context context) {

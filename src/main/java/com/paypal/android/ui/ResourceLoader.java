@@ -36,35 +36,35 @@ public final class ResourceLoader {
      * Returns the whole resource, or null when there is no class loader, the resource is absent,
      * or a read fails.
      */
-    private byte[] readBytesFromFile(String _Filename) {
-        InputStream iStream = null;
-        ByteArrayOutputStream oStream = null;
+    private byte[] readBytesFromFile(String fileName) {
+        InputStream input = null;
+        ByteArrayOutputStream output = null;
         try {
             ClassLoader loader = getClass().getClassLoader();
             if (loader != null) {
-                iStream = loader.getResourceAsStream(_Filename);
-                if (iStream != null) {
-                    oStream = new ByteArrayOutputStream();
+                input = loader.getResourceAsStream(fileName);
+                if (input != null) {
+                    output = new ByteArrayOutputStream();
                     byte[] buffer = new byte[1024];
                     int read;
-                    while ((read = iStream.read(buffer, 0, buffer.length)) != -1) {
-                        oStream.write(buffer, 0, read);
+                    while ((read = input.read(buffer, 0, buffer.length)) != -1) {
+                        output.write(buffer, 0, read);
                         Thread.yield();
                     }
-                    return oStream.toByteArray();
+                    return output.toByteArray();
                 }
             }
         } catch (IOException e) {
         } finally {
-            if (oStream != null) {
+            if (output != null) {
                 try {
-                    oStream.close();
+                    output.close();
                 } catch (Throwable e) {
                 }
             }
-            if (iStream != null) {
+            if (input != null) {
                 try {
-                    iStream.close();
+                    input.close();
                 } catch (Throwable e) {
                 }
             }
@@ -76,7 +76,7 @@ public final class ResourceLoader {
     /**
      * initialize() must have run first, since instance is only created there.
      */
-    public static byte[] loadResource(String _Filename) {
-        return instance.readBytesFromFile(_Filename);
+    public static byte[] loadResource(String fileName) {
+        return instance.readBytesFromFile(fileName);
     }
 }
