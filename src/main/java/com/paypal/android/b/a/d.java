@@ -24,25 +24,24 @@ public final class d {
     if (parent == null)
       return null;
 
-    d v = new d();
+    d value = new d();
 
     // getElementsByTagName searches all descendants, not only direct children. Zero matches or
     // several matches give null.
-    NodeList cl = parent.getElementsByTagName("code");
-    final int len = cl.getLength();
-    if (len != 1)
+    NodeList matches = parent.getElementsByTagName("code");
+    if (matches.getLength() != 1)
       return null;
 
-    Element e = (Element)cl.item(0);
-    v.w = j.a(e.getChildNodes());
+    Element element = (Element)matches.item(0);
+    value.w = j.a(element.getChildNodes());
 
-    cl = parent.getElementsByTagName("amount");
-    if (cl.getLength() != 1)
+    matches = parent.getElementsByTagName("amount");
+    if (matches.getLength() != 1)
       return null;
 
-    e = (Element)cl.item(0);
-    v.q(j.a(e.getChildNodes()));
-    return v;
+    element = (Element)matches.item(0);
+    value.q(j.a(element.getChildNodes()));
+    return value;
   }
 
   public final void q(String amount) {

@@ -21,34 +21,34 @@ public final class f {
     if (parent == null)
       return null;
 
-    f v = new f();
-    v.cD = null;
-    v.cH = null;
+    f result = new f();
+    result.cD = null;
+    result.cH = null;
 
-    NodeList cl = parent.getChildNodes();
-    final int len = cl.getLength();
-    for (int index = 0; index < len; index++) {
+    NodeList children = parent.getChildNodes();
+    final int count = children.getLength();
+    for (int index = 0; index < count; index++) {
       // Text nodes, such as whitespace between tags, are skipped.
-      if (cl.item(index).getNodeType() != Node.ELEMENT_NODE)
+      if (children.item(index).getNodeType() != Node.ELEMENT_NODE)
         continue;
-      Element e = (Element)cl.item(index);
-      String tag = e.getTagName();
+      Element element = (Element)children.item(index);
+      String tag = element.getTagName();
       if (tag.equals("charge")) {
-        d ca = d.a(e);
+        d charge = d.a(element);
         // A later valid charge replaces an earlier one; invalid ones are skipped.
-        if (ca != null)
-          v.cD = ca;
+        if (charge != null)
+          result.cD = charge;
       } else if (tag.equals("fundingSource")) {
-        g fs = g.d(e);
-        if (fs != null)
-          v.cH = fs;
+        g source = g.d(element);
+        if (source != null)
+          result.cH = source;
       }
     }
 
     // Both parts are required.
-    if (v.cD == null || v.cH == null) {
+    if (result.cD == null || result.cH == null) {
       return null;
     }
-    return v;
+    return result;
   }
 }
