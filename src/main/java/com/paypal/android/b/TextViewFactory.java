@@ -32,12 +32,13 @@ public final class TextViewFactory implements org.anddev.andengine.f.a.g {
     TextView view = new TextView(context);
     // Fills the parent's width, wraps its height, and takes a 0.5 weight when the row's space is
     // shared.
-    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2, 0.5f);
+    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+      LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f);
     params.setMargins(marginLeftTopRightBottom.left, marginLeftTopRightBottom.top,
       marginLeftTopRightBottom.right, marginLeftTopRightBottom.bottom);
     view.setLayoutParams(params);
-    // Color 0 is fully transparent, so the parent's background shows through.
-    view.setBackgroundColor(0);
+    // A transparent background lets the parent's background show through.
+    view.setBackgroundColor(Color.TRANSPARENT);
     view.setTextColor(Color.BLACK);
     view.setGravity(Gravity.LEFT);
     view.setPadding(padLeftTopRightBottom.left, padLeftTopRightBottom.top, padLeftTopRightBottom.right, padLeftTopRightBottom.bottom);

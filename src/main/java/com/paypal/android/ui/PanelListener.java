@@ -1,6 +1,7 @@
 package com.paypal.android.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.widget.LinearLayout;
@@ -31,20 +32,20 @@ public final class PanelListener implements org.anddev.andengine.f.a.g {
     }
 
     public static GradientDrawable createPanelBackground() {
-        // Negative ints are opaque ARGB colours, and -1 is white. With six even stops, only the
-        // top fifth fades from white into the fill.
-        GradientDrawable panelBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{-1, -1510918, -1510918, -1510918, -1510918, -1510918});
+        // Negative ints are opaque ARGB colours. With six even stops, only the top fifth fades from
+        // white into the fill.
+        GradientDrawable panelBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.WHITE, -1510918, -1510918, -1510918, -1510918, -1510918});
         panelBackground.setCornerRadius(10.0f);
-        panelBackground.setStroke(2, -7829368);
+        panelBackground.setStroke(2, Color.GRAY);
         return panelBackground;
     }
 
     public static int getLayoutHeight() {
-        // API level 3 gets a fixed height of 40; later levels get -2, which is WRAP_CONTENT.
+        // API level 3 gets a fixed height of 40; later levels wrap the content.
         if (Build.VERSION.SDK.equals("3")) {
             return 40;
         }
-        return -2;
+        return LinearLayout.LayoutParams.WRAP_CONTENT;
     }
 
     /**
@@ -52,7 +53,7 @@ public final class PanelListener implements org.anddev.andengine.f.a.g {
      * white.
      */
     public static GradientDrawable createBorderedBox(int fillColor, int borderColor) {
-        GradientDrawable box = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{-1, fillColor, fillColor, fillColor, fillColor, fillColor});
+        GradientDrawable box = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.WHITE, fillColor, fillColor, fillColor, fillColor, fillColor});
         box.setCornerRadius(5.0f);
         box.setStroke(2, borderColor);
         return box;
@@ -60,9 +61,9 @@ public final class PanelListener implements org.anddev.andengine.f.a.g {
 
     public static LinearLayout createHalfWeightLayout(Context context) {
         LinearLayout layout = new LinearLayout(context);
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. A weight of 0.5 shares the free space evenly
-        // with one sibling of equal weight.
-        layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 0.5f));
+        // A weight of 0.5 shares the free space evenly with one sibling of equal weight.
+        layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT, 0.5f));
         return layout;
     }
 }
