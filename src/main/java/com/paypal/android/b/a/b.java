@@ -3,7 +3,7 @@ package com.paypal.android.b.a;
 import java.util.Hashtable;
 
 public final class b {
-  // Image name to byte offset and byte size
+  // Image name to byte offset
   public static Hashtable bY = new Hashtable();
   /**
    * Byte size for each name, keyed exactly like bY.
