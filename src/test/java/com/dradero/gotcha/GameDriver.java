@@ -214,7 +214,7 @@ public final class GameDriver {
 	public boolean beamUp(IntPredicate wanted, double seconds) {
 		for (double time = 0; time < seconds && scene() instanceof LevelScene; time += 0.05) {
 			LevelScene level = (LevelScene) scene();
-			float ufo = level.powerupController.getCenterX();
+			float ufo = level.player.getCenterX();
 			Balloon nearest = null;
 			float dx = 0;
 			List<Balloon> below = new ArrayList<>();

@@ -88,9 +88,9 @@ public class GameJobsTest {
 		assertTrue(shows(driver, "text \"2\""));
 		driver.waitSeconds(2.5);
 		LevelScene level = (LevelScene) driver.scene();
-		float x = level.powerupController.getX();
+		float x = level.player.getX();
 		driver.tilt(0, 5, 8).waitSeconds(0.5);
-		assertNotEquals(x, level.powerupController.getX(), 1);
+		assertNotEquals(x, level.player.getX(), 1);
 		int walking = 0;
 		for (java.util.Set<com.dradero.gotcha.entity.Balloon> critters : LevelScene.getBoard(level).entitySets.values())
 			for (com.dradero.gotcha.entity.Balloon critter : critters) {

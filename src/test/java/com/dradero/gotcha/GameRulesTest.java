@@ -451,9 +451,9 @@ public class GameRulesTest {
 		LevelScene level = build(driver, new TestLevel(new TimeRule(60), new MapRule(targets(0, 2))));
 		GameScreen draw = new GameScreen(level, new Objective(new int[] {2}, new int[] {}));
 		assertEquals("lives are full", -1, draw.runNextStep());
-		level.powerupController.loseAmmo();
+		level.player.loseAmmo();
 		assertEquals(2, draw.runNextStep());
-		assertTrue(level.powerupController.isFull());
+		assertTrue(level.player.isFull());
 
 		EntityManager board = LevelScene.getBoard(level);
 		draw.state = new Objective(new int[] {5}, new int[] {});
@@ -465,7 +465,7 @@ public class GameRulesTest {
 		assertEquals(true, field(cow, "isBusy"));
 
 		draw.state = new Objective(new int[] {3}, new int[] {});
-		Shooter farmer = (Shooter) new HazardPool(AssetsManager.farmer, level.sceneLayer, level.powerupController, 5f).obtain();
+		Shooter farmer = (Shooter) new HazardPool(AssetsManager.farmer, level.sceneLayer, level.player, 5f).obtain();
 		board.hazards.add(farmer);
 		assertEquals(3, draw.runNextStep());
 		assertEquals(true, field(farmer, "isFleeing"));

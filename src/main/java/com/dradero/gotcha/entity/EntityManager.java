@@ -48,7 +48,7 @@ public final class EntityManager {
 
 		bulletPool = new BulletPool(AssetsManager.poof, screen.sceneLayer);
 		hazardPool = new HazardPool(AssetsManager.farmer, screen.sceneLayer,
-				screen.powerupController, config.dropTime);
+				screen.player, config.dropTime);
 
 		// Bonus
 		if (config.hasBonusPending()) {
@@ -89,8 +89,8 @@ public final class EntityManager {
 		// The centre is read before animateTo moves the sprite, so the listener gets the starting
 		// point.
 		float sx = sprite.getCenterX(), sy = sprite.getCenterY();
-		sprite.animateTo(screen.powerupController.getAimX(sprite),
-				screen.powerupController.getAimY(sprite),
+		sprite.animateTo(screen.player.getAimX(sprite),
+				screen.player.getAimY(sprite),
 				new MoveEndListener(this, sprite, sx, sy));
 
 		if (sprite instanceof Balloon) { // Balloon

@@ -145,10 +145,10 @@ public final class h implements org.anddev.andengine.f.a.g {
   @Override
   public final void a(Object dialog) {
     // cQ is set only by the one-argument constructor, so after the no-argument one this line
-    // throws NullPointerException. The end screen is hidden before powerupController.resetState() runs.
+    // throws NullPointerException. The end screen is hidden before player.resetState() runs.
     LevelScene.getEndScreen(cQ.activity).setVisible(false);
     
-    cQ.activity.powerupController.resetState();
+    cQ.activity.player.resetState();
   }
 
 }

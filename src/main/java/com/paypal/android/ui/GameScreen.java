@@ -233,7 +233,7 @@ public final class GameScreen {
                     com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(activity).objectives;
                     EntityManager board = LevelScene.getBoard(activity);
                     int[] choices = objectives.previewNeeded();
-                    Player player = activity.powerupController;
+                    Player player = activity.player;
 
                     StepScheduler scheduler = new StepScheduler(50, 300);
                     int mirages = 0;
@@ -273,8 +273,8 @@ public final class GameScreen {
 
                 case 2:
                     // A full player gets nothing, and another type is drawn instead.
-                    if (!activity.powerupController.isFull()) {
-                        activity.powerupController.addAmmo();
+                    if (!activity.player.isFull()) {
+                        activity.player.addAmmo();
                         return 2;
                     }
                     break;

@@ -21,7 +21,7 @@ public final class PanelListener implements org.anddev.andengine.f.a.g {
      */
     @Override
     public final void a(Object caller) {
-        this.owner.activity.powerupController.setSpeedScale(1.0f);
+        this.owner.activity.player.setSpeedScale(1.0f);
     }
 
     public static LinearLayout createLayout(Context context, int width, int height) {

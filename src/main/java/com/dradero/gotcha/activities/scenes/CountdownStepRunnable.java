@@ -4,12 +4,12 @@ import com.dradero.gotcha.assets.AssetsManager;
 
 final class CountdownStepRunnable implements Runnable {
     private LevelScene scene;
-    private Runnable onFinished;
+    private Runnable showStep;
 
-    CountdownStepRunnable(LevelScene scene, Runnable onFinished) {
+    CountdownStepRunnable(LevelScene scene, Runnable showStep) {
       super();
       this.scene = scene;
-      this.onFinished = onFinished;
+      this.showStep = showStep;
     }
 
     @Override
@@ -21,7 +21,7 @@ final class CountdownStepRunnable implements Runnable {
         LevelScene.startPlaying(scene);
       }
       else {
-        onFinished.run();
+        showStep.run();
       }
     }
   }

@@ -45,7 +45,7 @@ public final class LevelScene
 	int countdownSeconds = 3;
 	private RepeatingTimer startTimer;
 	private RepeatingTimer resultTimer;
-	public final Player powerupController;
+	public final Player player;
 	final EntityManager board;
 	private final CenteredText timeLabel;
 	public final b_2 backgroundLayer;
@@ -56,7 +56,7 @@ public final class LevelScene
 	final GameModes gameRules;
 	final org.anddev.andengine.sensor.a.c accelerometerListener;
 	public final com.paypal.android.b.j touchHandler;
-	final org.anddev.andengine.d.d.b updateHandler;
+	final org.anddev.andengine.d.d.b sceneTouchListener;
 	/* package */ final CenteredText titleLabel;
 	private com.paypal.android.ui.GameScreen gameScreen;
 	private final BackgroundScreen pauseMenu = new BackgroundScreen();
@@ -79,7 +79,7 @@ public final class LevelScene
 
 		touchHandler = new com.paypal.android.b.j(this);
 		accelerometerListener = new org.anddev.andengine.sensor.a.c(this);
-		updateHandler = new org.anddev.andengine.d.d.b(this);
+		sceneTouchListener = new org.anddev.andengine.d.d.b(this);
 
 		backgroundLayer = z(0);
 		sceneLayer = z(1);
@@ -96,7 +96,7 @@ public final class LevelScene
 
 		GameSettings.playAmbient(activity, theme.variant);
 
-		powerupController = new Player(difficulty, this);
+		player = new Player(difficulty, this);
 		gameRules = new GameModes(this, timeRule, spawnRule);
 		// Contradictory level setups throw while the level loads. Only the first failing check is
 		// reported, and a null objective skips all checks.
@@ -145,11 +145,11 @@ public final class LevelScene
 		hudLayer.b(timeLabel);
 	}
 
-	private void schedulePulse() {
-		activity.b(new GameSceneSetupRunnable(this));
+	private void scheduleStopPlaying() {
+		activity.b(new StopPlayingRunnable(this));
 	}
 
-	private boolean isEngineRunning() {
+	private boolean isEngineStopped() {
 		return !activity.fe().isRunning();
 	}
 
@@ -161,8 +161,8 @@ public final class LevelScene
 	// Registers the input and update handlers and starts the spawn timers.
 	static void startPlaying(LevelScene scene) {
 		scene.activity.fe().a(scene.activity, scene.accelerometerListener);
-		scene.a(scene.updateHandler);
-		scene.a((org.anddev.andengine.c.b.b_2) scene.powerupController);
+		scene.a(scene.sceneTouchListener);
+		scene.a((org.anddev.andengine.c.b.b_2) scene.player);
 		scene.a(scene.gameRules);
 		EntityManager board = scene.board;
 		TimerManager timers = TimerManager.getInstance();
@@ -204,13 +204,13 @@ public final class LevelScene
 
 		if (touched instanceof Balloon) {
 			Balloon balloon = (Balloon) touched;
-			boolean right = false;
+			boolean applied = false;
 			if (balloon.isRare()) {
 				com.paypal.android.ui.GameScreen gs = this.gameScreen;
-				int oldType = -1;
+				int appliedType = -1;
 				if (balloon.isSuperRare()) {
 					// Makes up to 10 random draws from loseTypes and stops at the first one that
-					// takes effect. If all 10 draws fail, oldType stays -1 and no effect or sound
+					// takes effect. If all 10 draws fail, appliedType stays -1 and no effect or sound
 					// plays. Types 8 and 10 always succeed.
 					for (int i = 0; i < 10; i++) {
 						int type = RandomUtil.randomElement(gs.state.loseTypes);
@@ -219,7 +219,7 @@ public final class LevelScene
 							case 6:
 								com.dradero.gotcha.mode.Objective o =
 										gs.activity.gameRules.objectives;
-								right = false;
+								applied = false;
 								if (o.hasPending()) {
 									// Each pending colour gets a hidden replacement from the pool,
 									// which the scheduler reveals step by step rather than all at
@@ -234,17 +234,17 @@ public final class LevelScene
 										scheduler.schedule(new ShowSpriteRunnable(gs, replacement));
 									}
 
-									right = true;
+									applied = true;
 								}
-								if (right) {
-									oldType = type;
+								if (applied) {
+									appliedType = type;
 								}
 								break;
 							case 7:
-								if (!gs.activity.powerupController.isEmpty()) {
-									gs.activity.powerupController.loseAmmo();
-									oldType = type;
-									right = true;
+								if (!gs.activity.player.isEmpty()) {
+									gs.activity.player.loseAmmo();
+									appliedType = type;
+									applied = true;
 								}
 								break;
 							case 9:
@@ -260,17 +260,17 @@ public final class LevelScene
 								if (objectives instanceof ScoreGoalObjective) {
 									((ScoreGoalObjective) objectives)
 											.addPoints(-20);
-									right = true;
+									applied = true;
 								} else if (scoring instanceof ComboScoring) {
 									scoring.addPoints(-20);
-									right = true;
+									applied = true;
 								} else if (scoring instanceof TimerScoring) {
 									TimerScoring s = (TimerScoring) scoring;
 									if (s.remainingSeconds() > 30) {
 										scoring.addPoints(-10);
-										right = true;
+										applied = true;
 									} else {
-										right = false;
+										applied = false;
 									}
 								} else {
 									throw new UnsupportedOperationException(
@@ -281,31 +281,31 @@ public final class LevelScene
 																 scoring.toString()
 											));
 								}
-								if (right) {
-									oldType = type;
+								if (applied) {
+									appliedType = type;
 								}
 								break;
 							case 8:
-								gs.activity.powerupController.playHitAnim();
+								gs.activity.player.playHitAnim();
 								gs.activity.endScreen.setVisible(true);
 								gs.flashTimer.reset();
 								gs.activity.endScreen.a(gs.flashTimer);
-								right = true;
-								oldType = type;
+								applied = true;
+								appliedType = type;
 								break;
 							case 10:
 								gs.turnTimer.reset();
 								// The restore action is attached only while the speed scale is
 								// still 1. A second slow-down while already slowed just resets it
 								// instead of attaching it twice.
-								if (gs.activity.powerupController
+								if (gs.activity.player
 										.getSpeedScale() == 1) {
-									gs.activity.powerupController
+									gs.activity.player
 											.a(gs.turnTimer);
 								}
-								gs.activity.powerupController.setSpeedScale(.3f);
-								right = true;
-								oldType = type;
+								gs.activity.player.setSpeedScale(.3f);
+								applied = true;
+								appliedType = type;
 								break;
 							default:
 								throw new UnsupportedOperationException(
@@ -313,16 +313,16 @@ public final class LevelScene
 										type + "!");
 						}
 
-						if (right)
+						if (applied)
 							break;
 					}
 				} else
-					oldType = gs.runNextStep();
+					appliedType = gs.runNextStep();
 				// -1 means no effect was applied. Otherwise the effect is shown at the touch
 				// point, with the hazard sound for super-rare balloons and the powerup sound for
 				// the rest.
-				if (oldType != -1) {
-					gs.listener.playAt(oldType, x, y);
+				if (appliedType != -1) {
+					gs.listener.playAt(appliedType, x, y);
 					if (GameSettings.musicEnabled)
 						if (balloon.isSuperRare())
 							AssetsManager.hazardSound.play();
@@ -330,7 +330,7 @@ public final class LevelScene
 							AssetsManager.powerupSound.play();
 				}
 			} else if (gameRules.handle(balloon, x, y)) {
-				powerupController.fireAt(balloon);
+				player.fireAt(balloon);
 				return;
 			}
 			touchHandler.a(balloon);
@@ -338,22 +338,22 @@ public final class LevelScene
 			// The handle result is ignored for shooters; the player launches at them in every
 			// case.
 			gameRules.handle(touched, x, y);
-			powerupController.launchAt(touched, false);
+			player.launchAt(touched, false);
 		}
 	}
 
 	@Override
 	public final void onSceneEnter() {
-		powerupController.playIdleLoop();
+		player.playIdleLoop();
 		org.anddev.andengine.d.b.t
 				popup = new org.anddev.andengine.d.b
 				.t(0.2f, 1.5f, 1f);
 
-		Runnable r = new ScoreUpdateRunnable(this, popup);
+		Runnable r = new CountdownShowRunnable(this, popup);
 		startTimer = TimerManager.getInstance()
 				.createTimer(1f, countdownSeconds,
 									new CountdownStepRunnable(this, r));
-		// Runs once right away so the first countdown step shows without waiting for the timer's
+		// Runs once applied away so the first countdown step shows without waiting for the timer's
 		// first tick.
 		r.run();
 	}
@@ -361,10 +361,10 @@ public final class LevelScene
 	@Override
 	public final void onSceneExit() {
 		GameSettings.pauseAmbient();
-		if (isEngineRunning())
+		if (isEngineStopped())
 			startEngine();
 		gameRules.scoring.onStop();
-		schedulePulse();
+		scheduleStopPlaying();
 
 		ScoringMode scoring = gameRules.scoring;
 		// Inserts a nonzero combo score into the cached top-score table. It takes the first slot
@@ -381,8 +381,8 @@ public final class LevelScene
 					if (stamp == null || stamp.cI < newScore) {
 						com.paypal.android.b.a.h newStamp = new com.paypal.android.b.a.h(newScore);
 
-						for (int k3 = topScores.length - 1; k3 > i; k3--) {
-							topScores[k3] = topScores[k3 - 1];
+						for (int j = topScores.length - 1; j > i; j--) {
+							topScores[j] = topScores[j - 1];
 						}
 
 						topScores[i] = newStamp;
@@ -429,7 +429,7 @@ public final class LevelScene
 					removeClosestItem();
 					return true;
 				case KeyEvent.KEYCODE_MENU:
-					if (isEngineRunning()) {
+					if (isEngineStopped()) {
 						startEngine();
 					} else {
 						showPauseMenu(pauseMenu);
@@ -445,8 +445,8 @@ public final class LevelScene
 	public final void removeClosestItem() {
 		// At most one item is removed per activation. A shooter near the player's x wins over any
 		// balloon; otherwise the nearby balloon with the smallest dH() is removed.
-		if (powerupController.tryActivate()) {
-			int x = (int) powerupController.getCenterX();
+		if (player.tryActivate()) {
+			int x = (int) player.getCenterX();
 			for (Shooter shooter : (Set<Shooter>) board.hazards) {
 				if (EntityManager.containsX(x, shooter)) {
 					board.removeEntity(shooter);
@@ -498,7 +498,7 @@ public final class LevelScene
 										 newPersonalBest ? "NEW BEST TIME!" :
 												 previous == 0 ? "" : String.format("Current best time: %s", Objective.formatTime(previous)))
 			);
-			powerupController.playDeathAnim();
+			player.playDeathAnim();
 		} else {
 			titleLabel.setText(gameRules.scoring instanceof ComboScoring ? "Game Over" : "You Lose!");
 		}
@@ -515,7 +515,7 @@ public final class LevelScene
 							 new org.anddev.andengine.d.b.t(1.0f, 15.0f, 0.9f,
 										  easing),
 							 new org.anddev.andengine.d.b.a(1.0f, 0.0f, 1.0f, easing, (byte) 0)));
-		schedulePulse();
+		scheduleStopPlaying();
 		// Returns to the parent scene after 5 seconds unless goBack cancels it first.
 		resultTimer = TimerManager.getInstance()
 				.createSingleShotTimer(5f, new ReturnToParentRunnable(this));

@@ -21,9 +21,9 @@ import com.dradero.gotcha.entity.Balloon;
         @Override
         public final void run() {
             sprite.setVisible(true);
-            sprite.a(owner.activity.powerupController.getAimX(sprite),
-                                   owner.activity.powerupController.getAimY(sprite));
+            sprite.a(owner.activity.player.getAimX(sprite),
+                                   owner.activity.player.getAimY(sprite));
             sprite.finish();
-            owner.activity.powerupController.launchAt(sprite, false);
+            owner.activity.player.launchAt(sprite, false);
         }
     }

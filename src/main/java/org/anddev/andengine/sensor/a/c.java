@@ -12,6 +12,6 @@ public final class c implements AccelerometerListener {
 
 	@Override
 	public final void a(AccelerometerData data) {
-		scene.powerupController.setAmmo((int) (data.getY() * 20));
+		scene.player.setAmmo((int) (data.getY() * 20));
 	}
 }

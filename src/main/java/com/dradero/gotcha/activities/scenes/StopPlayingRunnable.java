@@ -5,10 +5,10 @@ import com.dradero.util.timers.TimerManager;
 
 import org.anddev.andengine.c.b.b_2;
 
-final class GameSceneSetupRunnable implements Runnable {
+final class StopPlayingRunnable implements Runnable {
   private LevelScene scene;
 
-  GameSceneSetupRunnable(LevelScene scene) {
+  StopPlayingRunnable(LevelScene scene) {
     super();
     this.scene = scene;
   }
@@ -17,9 +17,9 @@ final class GameSceneSetupRunnable implements Runnable {
   public final void run() {
     scene.activity.fe()
         .e(scene.activity);
-    scene.powerupController.setAmmo(0);
+    scene.player.setAmmo(0);
     scene.a((org.anddev.andengine.d.d.b) null);
-    scene.b((b_2) scene.powerupController);
+    scene.b((b_2) scene.player);
     scene.b(LevelScene.getGameRules(scene));
     EntityManager board = LevelScene.getBoard(scene);
     TimerManager.getInstance();

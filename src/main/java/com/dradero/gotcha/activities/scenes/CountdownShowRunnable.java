@@ -5,14 +5,14 @@ import com.dradero.gotcha.assets.AssetsManager;
 
 import org.anddev.andengine.d.b.t;
 
-final class ScoreUpdateRunnable implements Runnable {
+final class CountdownShowRunnable implements Runnable {
   private LevelScene scene;
-  private t sprite;
+  private t popup;
 
-  ScoreUpdateRunnable(LevelScene scene, t sprite) {
+  CountdownShowRunnable(LevelScene scene, t popup) {
     super();
     this.scene = scene;
-    this.sprite = sprite;
+    this.popup = popup;
   }
 
   @Override
@@ -21,7 +21,7 @@ final class ScoreUpdateRunnable implements Runnable {
     if (GameSettings.musicEnabled) {
       AssetsManager.beepSound.play();
     }
-    sprite.reset();
-    scene.titleLabel.a(sprite);
+    popup.reset();
+    scene.titleLabel.a(popup);
   }
 }
