@@ -48,16 +48,16 @@ public final class EntityManager {
 
 		bulletPool = new BulletPool(AssetsManager.poof, screen.sceneLayer);
 		hazardPool = new HazardPool(AssetsManager.farmer, screen.sceneLayer,
-				screen.player, config.dropTime);
+				screen.player, config.shotDelay);
 
 		// Bonus
-		if (config.hasBonusPending()) {
+		if (config.spawnsPowerups()) {
 			// Types 7 and 6 are registered only when the bonus is pending or ready. Spawning an
 			// unregistered type gets null from pools and throws NullPointerException.
 			entitySets.put(7, new HashSet<Balloon>());
 			pools.put(7, new ItemPool(7, sceneLayer));
 		}
-		if (config.hasBonusReady()) {
+		if (config.spawnsHazards()) {
 			entitySets.put(6, new HashSet<Balloon>());
 			pools.put(6, new ItemPool(6, sceneLayer));
 		}
@@ -99,7 +99,7 @@ public final class EntityManager {
 			removeHazard((Shooter) sprite);
 			// hazardTimer is not assigned in this class; it must be set before any Shooter is
 			// removed.
-			updateHazards(config.fadeTime);
+			updateHazards(config.fleeTime);
 			hazardTimer.reset();
 		}
 	}

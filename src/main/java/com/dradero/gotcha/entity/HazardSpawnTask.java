@@ -12,9 +12,9 @@ public final class HazardSpawnTask implements Runnable {
 	@Override
 	public final void run() {
 		final EntityManager manager = this.manager;
-		// config.penalty caps live hazards. hazardCount and hazards change together here and are
+		// config.farmerCap caps live hazards. hazardCount and hazards change together here and are
 		// undone together in removeHazard.
-		if (manager.hazardCount < manager.config.penalty) {
+		if (manager.hazardCount < manager.config.farmerCap) {
 			Shooter shooter = (Shooter) manager.hazardPool.obtain();
 			shooter.moveToX(RandomUtil.randomElement(manager.spawnXs));
 			manager.hazards.add(shooter);

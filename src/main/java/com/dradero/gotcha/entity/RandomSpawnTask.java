@@ -13,10 +13,10 @@ public final class RandomSpawnTask implements Runnable {
 	public final void run() {
 		// Choose the smallest one
 		final EntityManager manager = this.manager;
-		if (manager.normalCount < manager.config.worldId) {
+		if (manager.normalCount < manager.config.critterCap) {
 			// Starting above worldId lets the first type with at most worldId entries win. On
 			// equal sizes, a coin flip decides whether to switch.
-			int smallest = manager.config.worldId + 1;
+			int smallest = manager.config.critterCap + 1;
 			int it = 0;
 
 			for (int type : manager.config.spawnOrder) {

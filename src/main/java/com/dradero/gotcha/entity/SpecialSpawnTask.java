@@ -13,10 +13,10 @@ public final class SpecialSpawnTask implements Runnable {
 	public final void run() {
 		// bonus -1 removes the cap. targetScore is the spawn chance in percent, and score is the
 		// chance of type 6 over 7.
-		if ((manager.config.bonus == -1 || manager.specialCount < manager.config.bonus)
-				&& RandomUtil.rollPercent(manager.config.targetScore)) {
+		if ((manager.config.specialCap == -1 || manager.specialCount < manager.config.specialCap)
+				&& RandomUtil.rollPercent(manager.config.specialChance)) {
 			manager.specialCount++;
-			manager.spawnEntity(RandomUtil.rollPercent(manager.config.score) ? 6 : 7);
+			manager.spawnEntity(RandomUtil.rollPercent(manager.config.hazardChance) ? 6 : 7);
 		}
 	}
 }

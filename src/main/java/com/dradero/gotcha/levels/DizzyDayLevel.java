@@ -15,7 +15,7 @@ final class DizzyDayLevel extends Level {
 
 	@Override
 	public final Settings getSettings() {
-		// With bonus 4 and score 80, both bonus checks hold.
+		// With specialCap 4 and hazardChance 80, both special checks hold.
 		return new Settings(
 			8, new int[] {0, 1, 2, 4}, 1.0f, 4, 1.0f, 100, 80, 0,
 			2.0f, 5.0f, 5.0f

@@ -15,7 +15,7 @@ final class FirstStepsLevel extends Level {
 
 	@Override
 	public final Settings getSettings() {
-		// bonus is 0, so both bonus checks are false despite score 50.
+		// specialCap is 0, so both special checks are false despite hazardChance 50.
 		return new Settings(
 			3, new int[] {0, 1}, 1.0f, 0, 1.0f, 50, 50, 0,
 			2.0f, 5.0f, 5.0f

@@ -12,7 +12,7 @@ final class HardLevel extends Level {
 	
 	@Override
 	public final Settings getSettings() {
-		// With score 75 and bonus 4, both hasBonusPending and hasBonusReady hold.
+		// With hazardChance 75 and specialCap 4, both spawnsPowerups and spawnsHazards hold.
 		return new Settings(
 			6, new int[] {0, 2, 1, 3, 4}, 0.2f, 4, 2.0f, 80, 75, 2,
 			2.0f, 6.0f, 4.0f

@@ -12,7 +12,7 @@ final class HaveANiceDayLevel extends Level {
 
 	@Override
 	public final Settings getSettings() {
-		// With score 0 and bonus 1, pending holds but ready does not.
+		// With hazardChance 0 and specialCap 1, spawnsPowerups holds but spawnsHazards does not.
 		return new Settings(
 			5, new int[] {0, 1, 3}, 1.0f, 1, 1.0f, 100, 0, 0,
 			5.0f, 5.0f, 5.0f

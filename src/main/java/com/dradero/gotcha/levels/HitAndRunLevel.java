@@ -15,7 +15,7 @@ final class HitAndRunLevel extends Level {
 
 	@Override
 	public final Settings getSettings() {
-		// bonus -1 is nonzero, so hasBonusPending holds while score 30 stays under 100.
+		// specialCap -1 is nonzero, so spawnsPowerups holds while hazardChance 30 stays under 100.
 		return new Settings(
 			11, new int[] {0, 1, 4, 3}, 0.6f, -1, 3.0f, 50, 30, 2,
 			2.0f, 4.0f, 4.0f

@@ -12,7 +12,7 @@ final class JustUnfairLevel extends Level {
 
 	@Override
 	public final Settings getSettings() {
-		// penalty is 6 and bonus -1; score 95 is under 100, so hasBonusPending holds.
+		// farmerCap is 6 and specialCap -1; hazardChance 95 is under 100, so spawnsPowerups holds.
 		return new Settings(
 			7, new int[] {0, 2, 1, 3, 4}, 1.0f, -1, 5.0f, 30, 95, 6,
 			0.2f, 4.0f, 2.0f

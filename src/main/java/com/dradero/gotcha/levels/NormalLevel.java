@@ -12,7 +12,7 @@ final class NormalLevel extends Level {
 	
 	@Override
 	public final Settings getSettings() {
-		// bonus is 4 and score 50 is under 100, so hasBonusPending holds.
+		// specialCap is 4 and hazardChance 50 is under 100, so spawnsPowerups holds.
 		return new Settings(
 			4, new int[] {1, 3, 4}, 0.2f, 4, 3.0f, 80, 50, 2,
 			2.0f, 10.0f, 6.0f

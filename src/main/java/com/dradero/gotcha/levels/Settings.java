@@ -6,17 +6,17 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public final class Settings {
-	public int worldId;
+	public int critterCap;
 	public int[] spawnOrder;
-	public float spawnChance;
-	public int bonus;
-	public float speed;
-	public int targetScore;
-	public int score;
-	public int penalty;
-	public float hoverTime;
-	public float dropTime;
-	public float fadeTime;
+	public float critterInterval;
+	public int specialCap;
+	public float specialInterval;
+	public int specialChance;
+	public int hazardChance;
+	public int farmerCap;
+	public float farmerInterval;
+	public float shotDelay;
+	public float fleeTime;
 	
 	public Settings() {}
 
@@ -24,21 +24,21 @@ public final class Settings {
 	 * Arguments are positional, so every caller must pass all eleven in this order.
 	 */
 	public Settings(
-		int worldId, int[] spawnOrder, float spawnChance, int bonus,
-		float speed, int targetScore, int score, int penalty,
-		float hoverTime, float dropTime, float fadeTime
+		int critterCap, int[] spawnOrder, float critterInterval, int specialCap,
+		float specialInterval, int specialChance, int hazardChance, int farmerCap,
+		float farmerInterval, float shotDelay, float fleeTime
 	) {
-		this.worldId = worldId;
+		this.critterCap = critterCap;
 		this.spawnOrder = spawnOrder;
-		this.spawnChance = spawnChance;
-		this.bonus = bonus;
-		this.speed = speed;
-		this.targetScore = targetScore;
-		this.score = score;
-		this.penalty = penalty;
-		this.hoverTime = hoverTime;
-		this.dropTime = dropTime;
-		this.fadeTime = fadeTime;
+		this.critterInterval = critterInterval;
+		this.specialCap = specialCap;
+		this.specialInterval = specialInterval;
+		this.specialChance = specialChance;
+		this.hazardChance = hazardChance;
+		this.farmerCap = farmerCap;
+		this.farmerInterval = farmerInterval;
+		this.shotDelay = shotDelay;
+		this.fleeTime = fleeTime;
 	}
 
 	/**
@@ -57,16 +57,16 @@ public final class Settings {
 	}
 	
 	/**
-	 * Any nonzero bonus counts, -1 included; pending also needs a score under 100.
+	 * Any nonzero specialCap counts, -1 included; powerups also need a hazardChance under 100.
 	 */
-	public final boolean hasBonusPending() {
-		return this.bonus != 0 && this.score < 100;
+	public final boolean spawnsPowerups() {
+		return this.specialCap != 0 && this.hazardChance < 100;
 	}
 	
 	/**
-	 * Ready needs a score above 0, so a score of 0 is never ready.
+	 * Hazards need a hazardChance above 0, so a hazardChance of 0 never spawns them.
 	 */
-	public final boolean hasBonusReady() {
-		return this.bonus != 0 && this.score > 0;
+	public final boolean spawnsHazards() {
+		return this.specialCap != 0 && this.hazardChance > 0;
 	}
 }

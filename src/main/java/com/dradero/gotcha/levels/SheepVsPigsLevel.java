@@ -12,7 +12,7 @@ final class SheepVsPigsLevel extends Level {
 
 	@Override
 	public final Settings getSettings() {
-		// With score 50 and bonus 2, both bonus checks hold.
+		// With hazardChance 50 and specialCap 2, both special checks hold.
 		return new Settings(
 			4, new int[] {4, 3}, 0.5f, 2, 1.0f, 100, 50, 1,
 			4.0f, 6.0f, 5.0f

@@ -12,7 +12,7 @@ final class VeryHardLevel extends Level {
 	
 	@Override
 	public final Settings getSettings() {
-		// bonus -1 is nonzero, so the bonus checks treat it like any set bonus.
+		// specialCap -1 is nonzero, so the special checks treat it like any set cap.
 		return new Settings(
 			8, new int[] {0, 2, 1, 3, 4}, 0.2f, -1, 3.0f, 50, 70, 3,
 			2.0f, 7.0f, 3.0f

@@ -11,7 +11,7 @@ import com.dradero.util.RandomUtil;
 import org.anddev.andengine.d.g.a;
 
 /**
- * Won by reaching goal.patternIndex points. The same score also pays for the critters handed out.
+ * Won by reaching goal.goalScore points. The same score also pays for the critters handed out.
  */
 public final class ScoreGoalObjective implements Objective {
     private final PatternRule goal;
@@ -34,16 +34,16 @@ public final class ScoreGoalObjective implements Objective {
 
     private void refreshText() {
         // Both values are shown times 10, e.g. 12 of 50 shows "120/500".
-        label.setText(String.format("%d/%d", score.score * 10, goal.patternIndex * 10));
+        label.setText(String.format("%d/%d", score.score * 10, goal.goalScore * 10));
     }
 
     /**
-     * Keeps the score within 0..patternIndex. Reaching the goal caps the score and reports a win.
+     * Keeps the score within 0..goalScore. Reaching the goal caps the score and reports a win.
      */
     private void checkGoal() {
         int score = this.score.score;
-        if (score >= goal.patternIndex) {
-            this.score.score = goal.patternIndex;
+        if (score >= goal.goalScore) {
+            this.score.score = goal.goalScore;
             host.showResult(true);
         } else if (score < 0) {
             this.score.score = 0;

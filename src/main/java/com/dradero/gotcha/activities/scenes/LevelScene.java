@@ -110,15 +110,15 @@ public final class LevelScene
 					   LevelGroup.contains(objectives.loseTypes, 7)) {
 				throw new RuntimeException(
 						"Your alien has 0 lives but you have hazard lose life!");
-			} else if (settings.hasBonusPending() &&
+			} else if (settings.spawnsPowerups() &&
 					   objectives.spawnTypes.length == 0) {
 				throw new RuntimeException(
 						"You spawn powerups but they don't give anything!");
-			} else if (settings.hasBonusReady() &&
+			} else if (settings.spawnsHazards() &&
 					   objectives.loseTypes.length == 0) {
 				throw new RuntimeException(
 						"You spawn hazards but they don't give anything!");
-			} else if (settings.penalty == 0 &&
+			} else if (settings.farmerCap == 0 &&
 					   LevelGroup.contains(objectives.spawnTypes, 3)) {
 				throw new RuntimeException(
 						"You have no farmers but have farmer panic powerup!");
@@ -127,9 +127,9 @@ public final class LevelScene
 
 		board = new EntityManager(this, theme.offsets, settings);
 
-		// gameScreen and endScreen exist only when settings.bonus is nonzero and stay null
+		// gameScreen and endScreen exist only when settings.specialCap is nonzero and stay null
 		// otherwise, so any path that reaches them needs a bonus level.
-		if (settings.bonus != 0) {
+		if (settings.specialCap != 0) {
 			gameScreen = new com.paypal.android.ui.GameScreen(this, objectives);
 
 			endScreen = new org.anddev.andengine.d.c.b(0.0f, 0.0f, 480.0f, 320.0f);
@@ -168,16 +168,16 @@ public final class LevelScene
 		TimerManager timers = TimerManager.getInstance();
 		// Each spawn timer is created only when its setting enables it: worldId and penalty
 		// must be above 0, and bonus must be nonzero. Disabled timers leave their fields unset.
-		if (board.config.worldId > 0) {
-			board.spawnTimer = timers.createRepeatingTimer(board.config.spawnChance,
+		if (board.config.critterCap > 0) {
+			board.spawnTimer = timers.createRepeatingTimer(board.config.critterInterval,
 					new RandomSpawnTask(board));
 		}
-		if (board.config.bonus != 0) {
-			board.specialTimer = timers.createRepeatingTimer(board.config.speed,
+		if (board.config.specialCap != 0) {
+			board.specialTimer = timers.createRepeatingTimer(board.config.specialInterval,
 					new SpecialSpawnTask(board));
 		}
-		if (board.config.penalty > 0) {
-			board.hazardTimer = timers.createRepeatingTimer(board.config.hoverTime,
+		if (board.config.farmerCap > 0) {
+			board.hazardTimer = timers.createRepeatingTimer(board.config.farmerInterval,
 					new HazardSpawnTask(board));
 		}
 	}
