@@ -451,7 +451,7 @@ public class GameRulesTest {
 		LevelScene level = build(driver, new TestLevel(new TimeRule(60), new MapRule(targets(0, 2))));
 		GameScreen draw = new GameScreen(level, new Objective(new int[] {2}, new int[] {}));
 		assertEquals("lives are full", -1, draw.runNextStep());
-		level.player.loseAmmo();
+		level.player.loseLife();
 		assertEquals(2, draw.runNextStep());
 		assertTrue(level.player.isFull());
 

@@ -10,9 +10,9 @@ public final class AmmoIcon extends d
 	/**
 	 * Icons step 50 leftwards from 423: index 0 sits at 423, index 2 at 323.
 	 */
-	AmmoIcon(int beforeCurrentAmmo)
+	AmmoIcon(int index)
 	{
-		super(423 - 50 * beforeCurrentAmmo, 5, AssetsManager.life);
+		super(423 - 50 * index, 5, AssetsManager.life);
 	}
 	
 	public AmmoIcon(b texture) { super(1, 2, texture); }

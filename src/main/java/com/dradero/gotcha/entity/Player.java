@@ -48,9 +48,9 @@ public final class Player extends a
 	
 	boolean isBusy;
 	private boolean isReady = true;
-	boolean isLeaving = false;
+	boolean isBlinking = false;
 	
-	private static final b hideListener = new AnimationShowListener();
+	private static final b deathEndListener = new DeathFrameListener();
 	
 	private final b resetListener = new PlayerResetListener(this);
 	float speedScale = 1f;
@@ -58,8 +58,8 @@ public final class Player extends a
 	private final org.anddev.andengine.d.c.b bounds;
 	private final PlayerIndicator indicator;
 
-	private int ammo;
-	private final AmmoIcon[] ammoIcons;
+	private int lives;
+	private final AmmoIcon[] lifeIcons;
 	final LevelScene gameScene;
 	
 	private final PlayerDragger mover;
@@ -81,13 +81,13 @@ public final class Player extends a
 		gameScene.backgroundLayer.b(indicator);
 		
 		this.gameScene = gameScene;
-		ammo = difficulty.level;
-		// The starting ammo fixes the icon count, and addAmmo never goes past it.
-		ammoIcons = new AmmoIcon[ammo];
-		for(int i = 0; i < ammo; i++)
+		lives = difficulty.level;
+		// The starting lives fix the icon count, and addLife never goes past it.
+		lifeIcons = new AmmoIcon[lives];
+		for(int i = 0; i < lives; i++)
 		{
 			AmmoIcon icon = new AmmoIcon(i);
-			ammoIcons[i] = icon;
+			lifeIcons[i] = icon;
 			gameScene.hudLayer.b(icon);
 		}
 		
@@ -106,11 +106,11 @@ public final class Player extends a
 		indicator.attachTo(this);
 	}
 	
-	public final void launchAt(BobbingSprite target, boolean takeAmmo)
+	public final void launchAt(BobbingSprite target, boolean takeLife)
 	{
 		// Random side: the x steps are mirrored by leftRight and scaled by 1.3. At step 160, x is
 		// startX ± 208 and y peaks at startY - 85.5.
-		if(takeAmmo) loseAmmo();
+		if(takeLife) loseLife();
 		final int startX = (int) getCenterX();
 		final int startY = (int) getCenterY();
 		int leftRight = RandomUtil.nextBoolean() ? -1 : 1;
@@ -140,9 +140,9 @@ public final class Player extends a
 		if(GameSettings.musicEnabled)
 			if(target instanceof Balloon)
 			{
-				int eType = ((Balloon) target).type;
+				int type = ((Balloon) target).type;
 				// The balloon type indexes ejectSounds, so every type needs a sound.
-				AssetsManager.ejectSounds[eType].play();
+				AssetsManager.ejectSounds[type].play();
 			}
 			else if(target instanceof Shooter)
 				AssetsManager.ejectFarmerSound.play();
@@ -177,7 +177,7 @@ public final class Player extends a
 	}
 	
 	public final void playDeathAnim() {
-		a(deathDurations, 21, 24, 0, hideListener);
+		a(deathDurations, 21, 24, 0, deathEndListener);
 	}
 	
 	public final void playReloadAnim()
@@ -204,38 +204,38 @@ public final class Player extends a
 	public final float getCenterX() { return lm + lU / 2; }
 	public final float getCenterY() { return ln + lV / 2; }
 	
-	public final void addAmmo()
+	public final void addLife()
 	{
-		// Capped at the starting ammo. The icon shown is the one at index ammo.
-		if(ammo >= ammoIcons.length) return;
-		AmmoIcon icon = ammoIcons[ammo];
+		// Capped at the starting lives. The icon shown is the one at index lives.
+		if(lives >= lifeIcons.length) return;
+		AmmoIcon icon = lifeIcons[lives];
 		icon.setVisible(true);
 		icon.a(new org.anddev.andengine.d.b.t(0.5f, 0, 1, org.anddev.andengine.f.a.a.d.fn()));
-		ammo++;
+		lives++;
 	}
 	
-	public final void loseAmmo()
+	public final void loseLife()
 	{
-		// Ignored until ExitCallback clears isLeaving. With no ammo left it shows the result
+		// Ignored until ExitCallback clears isBlinking. With no lives left it shows the result
 		// instead of removing an icon.
-		if(isLeaving) return;
+		if(isBlinking) return;
 		if(isEmpty()) gameScene.showResult(false);
 		else
 		{
-			// The last visible icon: with 3 ammo it is index 2.
-			AmmoIcon icon = ammoIcons[ammo - 1];
+			// The last visible icon: with 3 lives it is index 2.
+			AmmoIcon icon = lifeIcons[lives - 1];
 			icon.a(new org.anddev.andengine.d.b.t(0.5f, 1, 0, new com.dradero.gotcha.activities.scenes.SoundOptionHelper(icon), org.anddev.andengine.f.a.a.c.fm()));
-			ammo--;
+			lives--;
 		}
-		isLeaving = true;
+		isBlinking = true;
 		a(new org.anddev.andengine.d.b.i(
 			new ExitCallback(this),
 			new org.anddev.andengine.d.b.u(new org.anddev.andengine.d.b.h(), new org.anddev.andengine.d.b.g())));
 	}
 
-	public final boolean isFull() { return ammo == ammoIcons.length; }
+	public final boolean isFull() { return lives == lifeIcons.length; }
 
-	public final boolean isEmpty() { return ammo == 0; }
+	public final boolean isEmpty() { return lives == 0; }
 
 	public final float getSpeedScale() { return speedScale; }
 
@@ -268,7 +268,7 @@ public final class Player extends a
 
 	public final void fireAt(BobbingSprite target)
 	{
-		// Always costs one ammo.
+		// Always costs one life.
 		launchAt(target, true);
 	}
 
@@ -283,8 +283,8 @@ public final class Player extends a
 		return ln + lV / 2 - target.getHeight() / 2;
 	}
 
-	public final void setAmmo(int ammo)
+	public final void steer(int speed)
 	{
-		mover.e(ammo);
+		mover.e(speed);
 	}
 }

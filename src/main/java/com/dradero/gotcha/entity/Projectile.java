@@ -39,8 +39,8 @@ final class Projectile extends d
 			if(playerWasHit)
 			{
 				if(GameSettings.musicEnabled) AssetsManager.hitSound.play();
-				// Each hit costs one ammo, and it is ignored while the player is leaving.
-				shooter.player.loseAmmo();
+				// Each hit costs one life, and it is ignored while the player is blinking.
+				shooter.player.loseLife();
 			}
 		}
 	}

@@ -274,7 +274,7 @@ public final class GameScreen {
                 case 2:
                     // A full player gets nothing, and another type is drawn instead.
                     if (!activity.player.isFull()) {
-                        activity.player.addAmmo();
+                        activity.player.addLife();
                         return 2;
                     }
                     break;

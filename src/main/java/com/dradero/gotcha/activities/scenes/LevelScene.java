@@ -242,7 +242,7 @@ public final class LevelScene
 								break;
 							case 7:
 								if (!gs.activity.player.isEmpty()) {
-									gs.activity.player.loseAmmo();
+									gs.activity.player.loseLife();
 									appliedType = type;
 									applied = true;
 								}

@@ -17,7 +17,7 @@ final class StopPlayingRunnable implements Runnable {
   public final void run() {
     scene.activity.fe()
         .e(scene.activity);
-    scene.player.setAmmo(0);
+    scene.player.steer(0);
     scene.a((org.anddev.andengine.d.d.b) null);
     scene.b((b_2) scene.player);
     scene.b(LevelScene.getGameRules(scene));

@@ -12,6 +12,6 @@ public final class c implements AccelerometerListener {
 
 	@Override
 	public final void a(AccelerometerData data) {
-		scene.player.setAmmo((int) (data.getY() * 20));
+		scene.player.steer((int) (data.getY() * 20));
 	}
 }

@@ -3,7 +3,7 @@ package com.dradero.gotcha.entity;
 import org.anddev.andengine.d.f.a;
 import org.anddev.andengine.d.f.b;
 
-final class AnimationShowListener implements b
+final class DeathFrameListener implements b
 {
 	@Override
 	public final void a(a animation) {
