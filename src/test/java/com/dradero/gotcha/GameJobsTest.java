@@ -227,7 +227,7 @@ public class GameJobsTest {
 		tap(driver, ADVENTURE);
 		tap(driver, FIRST_LEVEL).waitSeconds(5);
 		driver.key(KeyEvent.KEYCODE_MENU);
-		assertTrue(shows(driver, "over it: BackgroundScreen"));
+		assertTrue(shows(driver, "over it: PauseScreen"));
 		assertTrue(shows(driver, "picture gfx/pause_panel.png"));
 		List<String> paused = driver.screen();
 		driver.waitSeconds(3);
@@ -235,7 +235,7 @@ public class GameJobsTest {
 		driver.key(KeyEvent.KEYCODE_MENU);
 		assertFalse(shows(driver, "over it:"));
 		driver.waitSeconds(2);
-		assertNotEquals("the clock runs again", paused.subList(0, paused.indexOf("over it: BackgroundScreen")),
+		assertNotEquals("the clock runs again", paused.subList(0, paused.indexOf("over it: PauseScreen")),
 				driver.screen());
 	}
 

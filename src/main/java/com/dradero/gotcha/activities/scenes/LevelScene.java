@@ -59,7 +59,7 @@ public final class LevelScene
 	final org.anddev.andengine.d.d.b sceneTouchListener;
 	/* package */ final CenteredText titleLabel;
 	private com.paypal.android.ui.GameScreen gameScreen;
-	private final BackgroundScreen pauseMenu = new BackgroundScreen();
+	private final PauseScreen pauseMenu = new PauseScreen();
 	private org.anddev.andengine.d.c.b endScreen;
 
 	private final int worldIndex;

@@ -18,13 +18,13 @@ public final class MainMenuScreen extends BaseScene {
 				5,
 				0,
 				AssetsManager.helpButton,
-				new OpenPlayAction(this, activity));
+				new OpenTutorialAction(this, activity));
 		BaseActivity.addButton(this,
 				layer,
 				39,
 				159,
 				AssetsManager.adventureButton,
-				new OpenExtrasAction(this, activity));
+				new OpenAdventureAction(this, activity));
 		// The same tutorial flag picks this icon and, in OpenModeAction, the scene opened, so both
 		// stay in step.
 		BaseActivity.addButton(this,

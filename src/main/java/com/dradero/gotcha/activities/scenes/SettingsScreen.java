@@ -11,12 +11,12 @@ import com.dradero.ui.CenteredText;
 import org.anddev.andengine.d.b_2;
 
 /**
- * Options screen with quality stepping, a sound toggle and a button to the main menu scene;
+ * Options screen with quality stepping, a sound toggle and a button to the credits scene;
  * preferences are saved on exit.
  */
 public final class SettingsScreen extends BaseScene {
 
-	private final CenteredText difficultyLabel = new CenteredText(238,
+	private final CenteredText qualityLabel = new CenteredText(238,
 			84,
 			AssetsManager.highlightFont,
 			20);
@@ -24,28 +24,28 @@ public final class SettingsScreen extends BaseScene {
 			174,
 			AssetsManager.highlightFont,
 			20);
-	private final ButtonSprite previousDifficultyButton;
-	private final ButtonSprite nextDifficultyButton;
+	private final ButtonSprite previousQualityButton;
+	private final ButtonSprite nextQualityButton;
 
 	public SettingsScreen (final MainMenuScreen mainMenu) {
 		super(mainMenu, 1);
 		final b_2 layer = z(0);
 		layer.b(new AmmoIcon(AssetsManager.optionsPanel, (byte) 0));
-		previousDifficultyButton = BaseActivity.addButton(this,
+		previousQualityButton = BaseActivity.addButton(this,
 				layer,
 				30,
 				63, 
 				AssetsManager.leftButton,
-				new PreviousDifficultyAction(this));
-		nextDifficultyButton = BaseActivity.addButton(this,
+				new PreviousQualityAction(this));
+		nextQualityButton = BaseActivity.addButton(this,
 				layer,
 				401,
 				63,
 				AssetsManager.rightButton,
-				new NextDifficultyAction(this));
-		layer.b(difficultyLabel);
+				new NextQualityAction(this));
+		layer.b(qualityLabel);
 		// Both arrow buttons must exist before this call, since it sets their visibility.
-		updateDifficultyLabel();
+		updateQualityLabel();
 		final ToggleSoundAction toggleSoundAction = new ToggleSoundAction(soundLabel);
 		// Sound arrows are added only with ambient audio on; otherwise the label just reads not
 		// supported.
@@ -55,7 +55,7 @@ public final class SettingsScreen extends BaseScene {
 		}
 		layer.b(soundLabel);
 		SoundOptionHelper.updateSoundLabel(soundLabel);
-		BaseActivity.addButton(this, layer, 241, 231, AssetsManager.creditsButton, new OpenHelpAction(this));
+		BaseActivity.addButton(this, layer, 241, 231, AssetsManager.creditsButton, new OpenCreditsAction(this));
 		SceneDecorator.decorate(this, layer);
 	}
 
@@ -63,10 +63,10 @@ public final class SettingsScreen extends BaseScene {
 	 * Labels the current quality and hides an arrow at each end; with three FPS entries, index 0
 	 * hides previous and index 2 hides next.
 	 */
-	final void updateDifficultyLabel () {
-		difficultyLabel.setText(GameSettings.qualityNames[GameSettings.qualityIndex]);
-		previousDifficultyButton.setVisible(GameSettings.qualityIndex != 0);
-		nextDifficultyButton.setVisible(GameSettings.qualityIndex
+	final void updateQualityLabel () {
+		qualityLabel.setText(GameSettings.qualityNames[GameSettings.qualityIndex]);
+		previousQualityButton.setVisible(GameSettings.qualityIndex != 0);
+		nextQualityButton.setVisible(GameSettings.qualityIndex
 				!= GameSettings.qualityFps.length - 1);
 	}
 

@@ -2,18 +2,18 @@ package com.dradero.gotcha.activities.scenes;
 
 import com.dradero.gotcha.GameSettings;
 
-final class PreviousDifficultyAction implements Runnable {
+final class PreviousQualityAction implements Runnable {
 
 	private SettingsScreen screen;
 
-	PreviousDifficultyAction (final SettingsScreen screen) {
+	PreviousQualityAction (final SettingsScreen screen) {
 		this.screen = screen;
 	}
 
 	public final void run () {
 		// Steps quality down, then refreshes the label and arrow visibility.
 		GameSettings.decreaseQuality();
-		screen.updateDifficultyLabel();
+		screen.updateQualityLabel();
 	}
 
 }

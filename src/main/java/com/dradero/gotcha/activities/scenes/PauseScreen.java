@@ -8,9 +8,9 @@ import org.anddev.andengine.d.d.a_2;
 /**
  * Single-layer scene showing the pause panel at the origin.
  */
-final class BackgroundScreen extends a_2 {
+final class PauseScreen extends a_2 {
 
-	BackgroundScreen () {
+	PauseScreen () {
 		super(1);
 		new CenteredText(235, 272, AssetsManager.highlightFont, 20);
 		eg();

@@ -2,12 +2,12 @@ package com.dradero.gotcha.activities.scenes;
 
 import com.dradero.gotcha.activities.BaseActivity;
 
-final class OpenExtrasAction implements Runnable {
+final class OpenAdventureAction implements Runnable {
 
 	private MainMenuScreen mainMenu;
 	private BaseActivity activity;
 
-	OpenExtrasAction (final MainMenuScreen mainMenu, final BaseActivity activity) {
+	OpenAdventureAction (final MainMenuScreen mainMenu, final BaseActivity activity) {
 		this.mainMenu = mainMenu;
 		this.activity = activity;
 	}

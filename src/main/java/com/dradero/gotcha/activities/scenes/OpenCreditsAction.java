@@ -1,15 +1,15 @@
 package com.dradero.gotcha.activities.scenes;
 
-final class OpenHelpAction implements Runnable {
+final class OpenCreditsAction implements Runnable {
 
 	private SettingsScreen screen;
 
-	OpenHelpAction (final SettingsScreen screen) {
+	OpenCreditsAction (final SettingsScreen screen) {
 		this.screen = screen;
 	}
 
 	public final void run () {
-		// Opens the main menu scene, passing this settings screen along.
+		// Opens the credits scene, passing this settings screen along.
 		screen.activity.setScene(new CreditsScene(screen));
 	}
 

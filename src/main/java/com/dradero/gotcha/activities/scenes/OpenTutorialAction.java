@@ -2,12 +2,12 @@ package com.dradero.gotcha.activities.scenes;
 
 import com.dradero.gotcha.activities.BaseActivity;
 
-final class OpenPlayAction implements Runnable {
+final class OpenTutorialAction implements Runnable {
 
 	private MainMenuScreen mainMenu;
 	private BaseActivity activity;
 
-	OpenPlayAction (final MainMenuScreen mainMenu, final BaseActivity activity) {
+	OpenTutorialAction (final MainMenuScreen mainMenu, final BaseActivity activity) {
 		this.mainMenu = mainMenu;
 		this.activity = activity;
 	}
