@@ -22,8 +22,8 @@ public final class GameSettings {
     public static int qualityIndex = 1;
     public static d background = null;
 
-    private static String levelKey;
-    private static LevelGroup[] levels;
+    private static String groupKey;
+    private static LevelGroup[] groups;
     private static a ambientMusic;
 
     /**
@@ -67,9 +67,9 @@ public final class GameSettings {
         }
     }
 
-    public static void setLevels(String levelKey, LevelGroup[] levels) {
-        GameSettings.levelKey = levelKey;
-        GameSettings.levels = levels;
+    public static void setGroups(String groupKey, LevelGroup[] groups) {
+        GameSettings.groupKey = groupKey;
+        GameSettings.groups = groups;
         updateBackground();
     }
 
@@ -103,21 +103,21 @@ public final class GameSettings {
                y > 320.0F;
     }
 
-    public static int getCurrentLevelIndex() {
-        return Preferences.getInstance().getInt(levelKey, 0);
+    public static int getCurrentGroupIndex() {
+        return Preferences.getInstance().getInt(groupKey, 0);
     }
 
-    public static void previousLevel() {
-        int levelIndex = getCurrentLevelIndex() - 1;
+    public static void previousGroup() {
+        int groupIndex = getCurrentGroupIndex() - 1;
         // Clamped at the first group.
-        setCurrentLevelIndex(levelIndex < 0 ? 0 : levelIndex);
+        setCurrentGroupIndex(groupIndex < 0 ? 0 : groupIndex);
         updateBackground();
     }
 
-    public static void nextLevel() {
-        int levelIndex = getCurrentLevelIndex() + 1;
-        // levels must be set first, and the index is clamped to the last group.
-        setCurrentLevelIndex(levelIndex >= levels.length ? levels.length - 1 : levelIndex);
+    public static void nextGroup() {
+        int groupIndex = getCurrentGroupIndex() + 1;
+        // groups must be set first, and the index is clamped to the last group.
+        setCurrentGroupIndex(groupIndex >= groups.length ? groups.length - 1 : groupIndex);
         updateBackground();
     }
 
@@ -174,14 +174,14 @@ public final class GameSettings {
         musicEnabled = prefs.getBoolean("a");
     }
 
-    public static void resetLevels() {
-        setLevels("e", LevelCatalog.allGroups);
+    public static void resetGroups() {
+        setGroups("e", LevelCatalog.allGroups);
         updateBackground();
     }
 
     private static void updateBackground() {
-        // The stored index must be below levels.length, or this throws.
-        LevelGroup group = levels[getCurrentLevelIndex()];
+        // The stored index must be below groups.length, or this throws.
+        LevelGroup group = groups[getCurrentGroupIndex()];
 
         background = new d(
             new org.anddev.andengine.d.f.d(
@@ -221,8 +221,8 @@ public final class GameSettings {
         return Preferences.getInstance().getInt(bestTimeKey(levelGroup, level), 0);
     }
 
-    private static void setCurrentLevelIndex(int i) {
-        Preferences.getInstance().setInt(levelKey, i);
+    private static void setCurrentGroupIndex(int i) {
+        Preferences.getInstance().setInt(groupKey, i);
     }
 
     public static void savePreferences() {

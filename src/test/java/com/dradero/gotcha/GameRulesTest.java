@@ -134,9 +134,9 @@ public class GameRulesTest {
 	/** A level picker listing the test's levels. */
 	static final class Picker extends LevelPickerScreen {
 		Picker(MainMenuScreen menu) { super(menu); }
-		@Override protected org.anddev.andengine.opengl.c.b.b getLevelBackground() { return AssetsManager.levelsPanel; }
+		@Override protected org.anddev.andengine.opengl.c.b.b getPanelTexture() { return AssetsManager.levelsPanel; }
 		@Override protected String getSaveKey() { return "e"; }
-		@Override protected LevelGroup[] getLevels() { return pickerGroups; }
+		@Override protected LevelGroup[] getGroups() { return pickerGroups; }
 	}
 
 	/** Loads the given level (not shown) from a picker on the main menu. */
@@ -184,17 +184,17 @@ public class GameRulesTest {
 		assertEquals(70, GameSettings.getBestTime(3, 1));
 
 		LevelGroup[] groups = {new LevelGroup("A", Theme.GRASS, new Level[0]), new LevelGroup("B", Theme.SNOW, new Level[0])};
-		GameSettings.setLevels("test", groups);
-		GameSettings.previousLevel();
-		assertEquals(0, GameSettings.getCurrentLevelIndex());
-		GameSettings.nextLevel();
-		GameSettings.nextLevel();
-		assertEquals(1, GameSettings.getCurrentLevelIndex());
+		GameSettings.setGroups("test", groups);
+		GameSettings.previousGroup();
+		assertEquals(0, GameSettings.getCurrentGroupIndex());
+		GameSettings.nextGroup();
+		GameSettings.nextGroup();
+		assertEquals(1, GameSettings.getCurrentGroupIndex());
 		assertEquals("the background follows the group's theme",
 				AssetsManager.backgroundRegions[Theme.SNOW.style].getAssetPath(),
 				GameSettings.background.getSprite().getTextureRegion().getAssetPath());
-		GameSettings.previousLevel();
-		assertEquals(0, GameSettings.getCurrentLevelIndex());
+		GameSettings.previousGroup();
+		assertEquals(0, GameSettings.getCurrentGroupIndex());
 
 		GameSettings.qualityIndex = 0;
 		GameSettings.decreaseQuality();

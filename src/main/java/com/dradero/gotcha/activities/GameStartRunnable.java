@@ -20,7 +20,7 @@ final class GameStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        GameSettings.resetLevels();        
+        GameSettings.resetGroups();        
 
         activity.setScene(new MainMenuScreen(activity));
     }

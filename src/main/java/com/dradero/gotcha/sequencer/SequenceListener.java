@@ -22,7 +22,7 @@ public final class SequenceListener implements g {
 	public static h[] loadCachedTypes() {
 		Preferences prefs = Preferences.getInstance();
 
-		String key = Preferences.scoreKey(GameSettings.getCurrentLevelIndex());
+		String key = Preferences.scoreKey(GameSettings.getCurrentGroupIndex());
 		if (prefs.values.containsKey(key)) {
 			return (h[])prefs.values.get(key);
 		}

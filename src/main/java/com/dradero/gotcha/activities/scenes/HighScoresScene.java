@@ -63,7 +63,7 @@ import org.anddev.andengine.opengl.c.b.b;
     }
 
     @Override
-    protected final b getLevelBackground() {
+    protected final b getPanelTexture() {
     	return AssetsManager.infinityPanel;
     }
 
@@ -73,13 +73,13 @@ import org.anddev.andengine.opengl.c.b.b;
     }
 
     @Override
-    protected final LevelGroup[] getLevels() {
+    protected final LevelGroup[] getGroups() {
     	return LevelCatalog.freeGroups;
     }
     
     @Override
-    protected final void refreshLevel() {
-    	super.refreshLevel();
+    protected final void refreshGroup() {
+    	super.refreshGroup();
     	refreshScores();
     }
     
@@ -90,7 +90,7 @@ import org.anddev.andengine.opengl.c.b.b;
     }
     
   @Override
-  protected final AmmoIcon createBackdropLayer() {
+  protected final AmmoIcon createPanel() {
     return new AmmoIcon(AssetsManager.infinityPanel);
   }
 }

@@ -17,66 +17,66 @@ import org.anddev.andengine.d.b_2;
  */
 public abstract class LevelPickerScreen extends BaseScene {
 
-	protected final org.anddev.andengine.opengl.b.a backgroundTexture =
+	protected final org.anddev.andengine.opengl.b.a font =
 			AssetsManager.highlightFont;
 
-	private CenteredText levelText;
-	private LevelGroup[] levels;
+	private CenteredText groupTitle;
+	private LevelGroup[] groups;
 	private ButtonSprite previousButton;
 	private ButtonSprite nextButton;
 
 	public LevelPickerScreen (final MainMenuScreen mainMenu) {
 		super(mainMenu, 1);
 		final b_2 layer = z(0);
-		layer.b(createBackdropLayer());
+		layer.b(createPanel());
 		SceneDecorator.decorate(this, layer);
-		levelText = new CenteredText(289, 256, backgroundTexture, 20);
-		layer.b(levelText);
-		// Fetched once here; refreshLevel indexes this array with the global current level index.
-		levels = getLevels();
+		groupTitle = new CenteredText(289, 256, font, 20);
+		layer.b(groupTitle);
+		// Fetched once here; refreshGroup indexes this array with the global current group index.
+		groups = getGroups();
 		previousButton = BaseActivity.addButton(this,
 				layer,
 				135,
 				237,
 				AssetsManager.firstButton,
-				new PreviousLevelAction(this));
+				new PreviousGroupAction(this));
 		nextButton = BaseActivity.addButton(this,
 				layer,
 				397,
 				237,
 				AssetsManager.lastButton,
-				new NextLevelAction(this));
+				new NextGroupAction(this));
 	}
 	
-	protected abstract org.anddev.andengine.opengl.c.b.b getLevelBackground ();
+	protected abstract org.anddev.andengine.opengl.c.b.b getPanelTexture ();
 
 	protected abstract String getSaveKey ();
 
-	protected abstract LevelGroup[] getLevels ();
+	protected abstract LevelGroup[] getGroups ();
 
 	/**
 	 * Shows the current group's title and hides any arrow that would step past an end: with three
 	 * groups, index 0 hides previous and index 2 hides next.
 	 */
-	protected void refreshLevel () {
-		int currentLevelIndex = GameSettings.getCurrentLevelIndex();
-		levelText.setText(levels[currentLevelIndex].title);
-		previousButton.setVisible(currentLevelIndex > 0);
-		nextButton.setVisible(currentLevelIndex < levels.length - 1);
+	protected void refreshGroup () {
+		int currentGroupIndex = GameSettings.getCurrentGroupIndex();
+		groupTitle.setText(groups[currentGroupIndex].title);
+		previousButton.setVisible(currentGroupIndex > 0);
+		nextButton.setVisible(currentGroupIndex < groups.length - 1);
 		c(GameSettings.background);
 	}
 
 	@Override
 	public void onSceneEnter () {
 		super.onSceneEnter();
-		// Registers this screen's groups under its save key before refreshLevel reads the current
+		// Registers this screen's groups under its save key before refreshGroup reads the current
 		// index.
-		GameSettings.setLevels(getSaveKey(), getLevels());
-		refreshLevel();
+		GameSettings.setGroups(getSaveKey(), getGroups());
+		refreshGroup();
 	}
 
-	protected AmmoIcon createBackdropLayer() {
-		return new AmmoIcon(getLevelBackground(), (byte) 0);
+	protected AmmoIcon createPanel() {
+		return new AmmoIcon(getPanelTexture(), (byte) 0);
 	}
 	
 }

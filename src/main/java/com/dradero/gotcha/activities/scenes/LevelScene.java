@@ -73,7 +73,7 @@ public final class LevelScene
 		super(_levelPicker, 5);
 
 		worldIndex = _worldIndex;
-		world = _levelPicker.getLevels()[worldIndex];
+		world = _levelPicker.getGroups()[worldIndex];
 		levelIndex = _levelIndex;
 		level = world.levels[levelIndex];
 
@@ -389,7 +389,7 @@ public final class LevelScene
 						Preferences.getInstance().values.put(
 								Preferences.scoreKey(
 															GameSettings
-																	.getCurrentLevelIndex()
+																	.getCurrentGroupIndex()
 								),
 								topScores);
 						break;

@@ -17,7 +17,7 @@ final class LevelSelectRunnable implements Runnable {
     if (scene.isUnlocked(i)) { 
       scene.activity.setScene(new LevelScene(
         scene, 
-        GameSettings.getCurrentLevelIndex(), 
+        GameSettings.getCurrentGroupIndex(), 
         i 
       ));
     }

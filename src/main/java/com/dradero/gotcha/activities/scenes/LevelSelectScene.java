@@ -27,7 +27,7 @@ import org.anddev.andengine.opengl.c.b.b;
 			levelStars = new EffectSprite[4];
 			for (int i = 0; i < levelButtons.length; i++) {
 			    levelButtons[i] = new CenteredText(
-			    	240, 54 + i * 51, backgroundTexture, 25,
+			    	240, 54 + i * 51, font, 25,
 					new LevelSelectRunnable(this, i)
 				);
 				mainLayer.b(levelButtons[i]);
@@ -43,7 +43,7 @@ import org.anddev.andengine.opengl.c.b.b;
 		private final EffectSprite[] levelStars;
 		
 		@Override
-		protected final b getLevelBackground() {
+		protected final b getPanelTexture() {
 			return AssetsManager.levelsPanel;
 		}
 		
@@ -58,31 +58,31 @@ import org.anddev.andengine.opengl.c.b.b;
 		 * @return is level selected by <code>level</code> unlocked.
 		 */
 		static boolean isUnlocked(int level) {
-			return level == 0 || GameSettings.hasBestTime(GameSettings.getCurrentLevelIndex(), level-1);
+			return level == 0 || GameSettings.hasBestTime(GameSettings.getCurrentGroupIndex(), level-1);
 		}
 		
 		@Override
-		protected final LevelGroup[] getLevels() {
+		protected final LevelGroup[] getGroups() {
 			return LevelCatalog.allGroups;
 		}
 		
 		@Override
-		protected final void refreshLevel() {
-			super.refreshLevel();
+		protected final void refreshGroup() {
+			super.refreshGroup();
 			
 			for (int i = 0; i < levelButtons.length; i++) {
 				CenteredText button = levelButtons[i];
 				EffectSprite star = levelStars[i];
-				int bestTime = GameSettings.getBestTime(GameSettings.getCurrentLevelIndex(), i);
+				int bestTime = GameSettings.getBestTime(GameSettings.getCurrentGroupIndex(), i);
 				
 				button.setText(String.format(
 					"%s (%s)", 
-					LevelCatalog.allGroups[GameSettings.getCurrentLevelIndex()].levels[i].name, 
+					LevelCatalog.allGroups[GameSettings.getCurrentGroupIndex()].levels[i].name, 
 					bestTime == 0 ? "--:--" : Objective.formatTime(bestTime)
 				));
 				star.a(button.getX() - star.ej() + (-10),
 									   button.centerY - star.ek() / 2.0f + 5);
-				star.B(GameSettings.hasBestTime(GameSettings.getCurrentLevelIndex(), i) ? 1 : 0);
+				star.B(GameSettings.hasBestTime(GameSettings.getCurrentGroupIndex(), i) ? 1 : 0);
 
 				final boolean unlocked = isUnlocked(i);
 				button.setAlpha(unlocked ? 1 : 0.3f);

@@ -15,7 +15,7 @@ final class StartLevelTask implements Runnable {
 	 */
 	public final void run () {
 		screen.activity
-				.setScene(new LevelScene(screen, GameSettings.getCurrentLevelIndex(), 0));
+				.setScene(new LevelScene(screen, GameSettings.getCurrentGroupIndex(), 0));
 	}
 
 }
