@@ -28,5 +28,5 @@ public final class ExitCallback implements org.anddev.andengine.f.a.g
 	}
 
 	@Override
-	public final void a(Object nothing) { player.isBlinking = false; }
+	public final void a(Object value) { player.isBlinking = false; }
 }

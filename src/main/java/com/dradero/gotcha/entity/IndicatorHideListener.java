@@ -9,40 +9,40 @@ public final class IndicatorHideListener implements b
 	/**
 	 * Scans from the end, so on equal values the highest index wins. An empty array yields null.
 	 */
-	public static f findLargest(f[] things)
+	public static f findLargest(f[] values)
 	{
 		f largest = null;
-		float currentSum  = Float.NEGATIVE_INFINITY;
-		for (int i = things.length -1; i >= 0; i--)
+		float largestValue  = Float.NEGATIVE_INFINITY;
+		for (int i = values.length -1; i >= 0; i--)
 		{
-			final f child = things[i];
+			final f child = values[i];
 			final float currentValue = child.dU();
-			if(currentValue > currentSum)
+			if(currentValue > largestValue)
 			{
-				currentSum = currentValue;
+				largestValue = currentValue;
 				largest = child;
 			}
 		}
 		return largest;
 	}
 
-	public static float sumValues(f[] things)
+	public static float sumValues(f[] values)
 	{
 		float sum = 0;
-		for (int i = things.length -1; i >= 0; i--)
-			sum += things[i].dU();
+		for (int i = values.length -1; i >= 0; i--)
+			sum += values[i].dU();
 		return sum;
 	}
 
-	private PlayerIndicator ind;
+	private PlayerIndicator indicator;
 	
 	@SuppressWarnings("unused")
 	public IndicatorHideListener() {}
 	
-	IndicatorHideListener(PlayerIndicator ind) { this.ind = ind; }
+	IndicatorHideListener(PlayerIndicator indicator) { this.indicator = indicator; }
 	/**
 	 * Hides the indicator; Player.tryActivate attaches this to it.
 	 */
 	@Override
-	public final void a(a event) { ind.setVisible(false); }
+	public final void a(a event) { indicator.setVisible(false); }
 }

@@ -7,9 +7,9 @@ final class PlayerDragger extends a
 {
 	private Player player;
 	
-	PlayerDragger(Player player, b_2 whoCares)
+	PlayerDragger(Player player, b_2 entity)
 	{
-		super(whoCares);
+		super(entity);
 		this.player = player;
 	}
 	

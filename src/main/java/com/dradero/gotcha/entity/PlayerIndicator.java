@@ -9,7 +9,7 @@ final class PlayerIndicator extends a
 {
 	final b hideListener = new IndicatorHideListener(this);
 
-	private PlayerIndicator(Player player, byte ignoreMe)
+	private PlayerIndicator(Player player, byte unused)
 	{
 		super(player.getCenterX() - 41, player.getY() + 110, AssetsManager.laser);
 	}

@@ -21,7 +21,7 @@ public final class PlayerResetListener implements b
 	}
 	
 	@Override
-	public final void a(a whoCares) { player.resetState(); }
+	public final void a(a animation) { player.resetState(); }
 
 	public static Pair pair(Object fst, Object snd) {
 		return new Pair(fst, snd);

@@ -16,7 +16,7 @@ public final class RemoveTargetCallback implements org.anddev.andengine.f.a.g
 	private BobbingSprite target;
 	
 	@Override
-	public final void a(Object nothing)
+	public final void a(Object value)
 	{
 		// Runs first in the launch sequence and hands the launched target to the touch handler.
 		player.gameScene.touchHandler.a(target);

@@ -18,6 +18,6 @@ final class ShootTask implements Runnable
 	public final void run()
 	{
 		// Angle and range are captured when scheduled, not recomputed when the shot fires.
-		shooter.arrow.launchAt(angle, rangeIndex);
+		shooter.bullet.launchAt(angle, rangeIndex);
 	}
 }

@@ -14,10 +14,10 @@ import org.anddev.andengine.opengl.c.b.d;
 
 public final class Shooter extends BobbingSprite
 {
-	private static final long[] preShootDurations = new long[5];
+	private static final long[] fleeDurations = new long[5];
 	static
 	{
-		Arrays.fill(preShootDurations, 50);
+		Arrays.fill(fleeDurations, 50);
 	}
 	
 	private static final long[] shootDurations = new long[4];
@@ -35,15 +35,15 @@ public final class Shooter extends BobbingSprite
 	private static final int[][] angleRanges
 		= new int[][] {{1, 20, 40}, {2, 50, 70}, {3, 80, 100}};
 	
-	private org.anddev.andengine.d.b_2 body;
+	private org.anddev.andengine.d.b_2 parentLayer;
 	private final b shootCallback = new b_2(this);
-	private final Runnable shootTask = new ShooterResetTask(this);
-	private float elapsed2 = 0;
+	private final Runnable resumeTask = new ShooterResetTask(this);
+	private float sinceLastShot = 0;
 	boolean isFleeing = false;
 	
 	final Player player;
-	RepeatingTimer aimTimer;
-	final Projectile arrow = new Projectile(this);
+	RepeatingTimer fleeTimer;
+	final Projectile bullet = new Projectile(this);
 	private final float shootDelay;
 	
 	public Shooter(d texture, Player trackedPlayer, float shootDelay, HazardPool pool)
@@ -79,8 +79,8 @@ public final class Shooter extends BobbingSprite
 	public final void a(float pX, float pY)
 	{
 		super.a(pX, pY);
-		// Fires only when unpaused, once shootDelay has elapsed, and when no arrow is in flight.
-		if(paused || elapsed2 < shootDelay || arrow.isVisible()) return;
+		// Fires only when unpaused, once shootDelay has elapsed, and when no bullet is in flight.
+		if(paused || sinceLastShot < shootDelay || bullet.isVisible()) return;
 
 		final float angle = getAngleToPlayer();
 		final int rangeIdx = rangeOf(angle);
@@ -90,8 +90,8 @@ public final class Shooter extends BobbingSprite
 		// movingRight is set.
 		if(rangeIdx == 3 || ((getCenterX() >= player.getCenterX()) == movingRight))
 		{
-			elapsed2 = 0;
-			// paused is set before updateAnimation so the shot frames are chosen. The arrow
+			sinceLastShot = 0;
+			// paused is set before updateAnimation so the shot frames are chosen. The bullet
 			// launches 0.5 later with this angle.
 			paused = true;
 			stop();
@@ -115,7 +115,7 @@ public final class Shooter extends BobbingSprite
 	{
 		if(paused)
 		{
-			if(isFleeing) a(preShootDurations, movingRight ? 7 : 31, movingRight ? 11 : 35);
+			if(isFleeing) a(fleeDurations, movingRight ? 7 : 31, movingRight ? 11 : 35);
 			else switch(rangeOf(getAngleToPlayer()))
 			{
 				case 1:
@@ -138,17 +138,17 @@ public final class Shooter extends BobbingSprite
 	public final void attachToScene()
 	{
 		super.attachToScene();
-		// Keeps the parent so detach can remove the arrow from the same place.
-		body = dG();
-		body.b(arrow);
+		// Keeps the parent so detach can remove the bullet from the same place.
+		parentLayer = dG();
+		parentLayer.b(bullet);
 	}
 	
 	@Override
 	public final void detachFromScene()
 	{
 		super.detachFromScene();
-		body.c(arrow);
-		body = null;
+		parentLayer.c(bullet);
+		parentLayer = null;
 	}
 	
 	@Override
@@ -159,10 +159,10 @@ public final class Shooter extends BobbingSprite
 	{
 		super.d(delta);
 		// The shot delay only counts time spent unpaused.
-		if(!paused) elapsed2 += delta;
+		if(!paused) sinceLastShot += delta;
 	}
 
-	public final void retreat(float shootDelay)
+	public final void retreat(float fleeTime)
 	{
 		paused = true;
 		isFleeing = true;
@@ -170,8 +170,8 @@ public final class Shooter extends BobbingSprite
 		// pending.
 		moveModifier.e(100 * (movingRight ? -1 : 1));
 		updateAnimation();
-		if(aimTimer == null) aimTimer = TimerManager.getInstance().createSingleShotTimer(shootDelay, shootTask);
-		else aimTimer.setPeriod(shootDelay);
+		if(fleeTimer == null) fleeTimer = TimerManager.getInstance().createSingleShotTimer(fleeTime, resumeTask);
+		else fleeTimer.setPeriod(fleeTime);
 	}
 	
 	@Override
@@ -179,8 +179,8 @@ public final class Shooter extends BobbingSprite
 	{
 		super.reset();
 		isFleeing = false;
-		if(aimTimer != null) aimTimer.stop();
-		aimTimer = null;
-		elapsed2 = 0;
+		if(fleeTimer != null) fleeTimer.stop();
+		fleeTimer = null;
+		sinceLastShot = 0;
 	}
 }

@@ -12,10 +12,10 @@ final class ShooterResetTask implements Runnable
 	@Override
 	public final void run()
 	{
-		// Ends fleeing and resumes movement. Nulling aimTimer lets retreat create a fresh timer.
+		// Ends fleeing and resumes movement. Nulling fleeTimer lets retreat create a fresh timer.
 		shooter.paused = false;
 		shooter.isFleeing = false;
-		shooter.aimTimer = null;
+		shooter.fleeTimer = null;
 		shooter.applyRandomSpeed();
 		shooter.updateAnimation();
 	}

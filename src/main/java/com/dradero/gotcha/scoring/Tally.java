@@ -18,7 +18,7 @@ public final class Tally {
 	/**
 	 * The byte value is ignored; this overload sets limit to 0 instead of 4.
 	 */
-	public Tally(byte nop) {
+	public Tally(byte unused) {
 		this.limit = 0;
 	}
 

@@ -19,7 +19,7 @@ public final class SequenceListener implements g {
 	/**
 	 * Returns the h[] stored under the current level's score key, or else five null entries.
 	 */
-	public static h[] loadCachedTypes() {
+	public static h[] loadTopScores() {
 		Preferences prefs = Preferences.getInstance();
 
 		String key = Preferences.scoreKey(GameSettings.getCurrentGroupIndex());
@@ -31,8 +31,8 @@ public final class SequenceListener implements g {
 	}
 	
 	@Override
-	public final void a(Object _moveStart) {
-		b_2 sprite = (b_2)_moveStart;
+	public final void a(Object entity) {
+		b_2 sprite = (b_2)entity;
 		this.sequence.activity.activity.b(new SpriteRemover(this, sprite));
 	}
 }

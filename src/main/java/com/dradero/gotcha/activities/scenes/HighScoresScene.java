@@ -27,37 +27,37 @@ import org.anddev.andengine.opengl.c.b.b;
             .addButton(this, mainLayer, 218, 195, AssetsManager.playButton, new StartLevelTask(this))
             ;
         scoreTexts = new CenteredText[5];
-        nameTexts = new CenteredText[5];
+        dateTexts = new CenteredText[5];
         for (int i = 0; i < 5; i++) {
             scoreTexts[i] =
                 new CenteredText(147, 31 + 35 * i,
                                  AssetsManager.highlightFont, 12);
             mainLayer.b(scoreTexts[i]);
-            nameTexts[i] = new CenteredText(366, 31 + 35 * i,
+            dateTexts[i] = new CenteredText(366, 31 + 35 * i,
                                  AssetsManager.highlightFont, 10);
-            mainLayer.b(nameTexts[i]);
+            mainLayer.b(dateTexts[i]);
         }
     }
 
     /** The score table. */
     private final CenteredText[] scoreTexts;
     /** Second column of the score table. */
-    private final CenteredText[] nameTexts;
+    private final CenteredText[] dateTexts;
     
     /** Refresh the scores. */
     private void refreshScores() {
-        // grab types
-        com.paypal.android.b.a.h[] types = SequenceListener.loadCachedTypes();
+        // grab scores
+        com.paypal.android.b.a.h[] scores = SequenceListener.loadTopScores();
         // update UI
-        for (int i = 0; i < types.length; i++) {
-            com.paypal.android.b.a.h type = types[i];
-            if (type == null) {
+        for (int i = 0; i < scores.length; i++) {
+            com.paypal.android.b.a.h score = scores[i];
+            if (score == null) {
                 scoreTexts[i].setText("---");
-                nameTexts[i].setText("---");
+                dateTexts[i].setText("---");
             }
             else {
-                scoreTexts[i].setText(type.cI * 10);
-                nameTexts[i].setText(type.cJ); 
+                scoreTexts[i].setText(score.cI * 10);
+                dateTexts[i].setText(score.cJ); 
             }
         }
     }

@@ -375,7 +375,7 @@ public final class LevelScene
 			int newScore = ((ComboScoring) scoring).score.score;
 			if (newScore != 0) {
 				com.paypal.android.b.a.h[]
-						topScores = SequenceListener.loadCachedTypes();
+						topScores = SequenceListener.loadTopScores();
 				for (int i = 0; i < topScores.length; i++) {
 					com.paypal.android.b.a.h stamp = topScores[i];
 					if (stamp == null || stamp.cI < newScore) {
