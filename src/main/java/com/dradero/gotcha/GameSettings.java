@@ -17,8 +17,8 @@ public final class GameSettings {
     public final static b orientation = b.LANDSCAPE;
     public final static String[] qualityNames = {"Low", "Medium", "High"};
     public final static int[] qualityFps = {30, 45, 65};
-    public static boolean ambientEnabled = true;
-    public static boolean musicEnabled = true;
+    public static boolean soundSupported = true;
+    public static boolean soundEnabled = true;
     public static int qualityIndex = 1;
     public static d background = null;
 
@@ -169,9 +169,9 @@ public final class GameSettings {
     public static void loadSettings() {
         // Preferences.init must have run, or getInstance throws.
         Preferences prefs = Preferences.getInstance();
-        // Keys "c" and "a" must match savePreferences. Music is on by default.
+        // Keys "c" and "a" must match savePreferences. Sound is on by default.
         qualityIndex = prefs.getInt("c", 1);
-        musicEnabled = prefs.getBoolean("a");
+        soundEnabled = prefs.getBoolean("a");
     }
 
     public static void resetGroups() {
@@ -228,7 +228,7 @@ public final class GameSettings {
     public static void savePreferences() {
         Preferences prefs = Preferences.getInstance();
         prefs.setInt("c", qualityIndex);
-        prefs.setBoolean("a", musicEnabled);
+        prefs.setBoolean("a", soundEnabled);
         prefs.save();
     }
 }

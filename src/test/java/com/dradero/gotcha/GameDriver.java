@@ -112,8 +112,8 @@ public final class GameDriver {
 			set(GameSettings.class, "ambientMusic", null);
 			set(GameSettings.class, "ambientState", 0);
 			set(GameSettings.class, "ambientTrack", -1);
-			GameSettings.ambientEnabled = true;
-			GameSettings.musicEnabled = true;
+			GameSettings.soundSupported = true;
+			GameSettings.soundEnabled = true;
 			GameSettings.qualityIndex = 1;
 			GameSettings.background = null;
 		} catch (ReflectiveOperationException e) {

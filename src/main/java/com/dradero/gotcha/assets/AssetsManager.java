@@ -463,11 +463,11 @@ public final class AssetsManager {
 		} 
 		catch(IOException e) {
 			// A sound file that cannot be read does not stop startup. The error is logged and the
-			// ambient and music settings are switched off. No sound fields are cleared, so some
+			// soundSupported and soundEnabled settings are switched off. No sound fields are cleared, so some
 			// may already be set while others are null.
 			Settings.logError("Gotcha.AssetsManager", "Cannot load sound", e);
-			GameSettings.ambientEnabled = false;
-			GameSettings.musicEnabled = false;
+			GameSettings.soundSupported = false;
+			GameSettings.soundEnabled = false;
 		}
 
 		Log.i("Gotcha.AssetsManager", "Whoosh! We're done.");

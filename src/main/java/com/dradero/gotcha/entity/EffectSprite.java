@@ -29,7 +29,7 @@ public final class EffectSprite extends a
 			picked.getCenterY() - getHeight() / 2);
 		y(picked.dH() + 1);
 		setVisible(true);
-		if(GameSettings.musicEnabled)
+		if(GameSettings.soundEnabled)
 		{
 			// 0.1 times a value from 5 to 20.
 			AssetsManager.poofSound.l(0.1f * RandomUtil.randomIntBetween(5, 20));

@@ -81,7 +81,7 @@ public final class Player extends a
 		gameScene.backgroundLayer.b(indicator);
 		
 		this.gameScene = gameScene;
-		lives = difficulty.level;
+		lives = difficulty.lives;
 		// The starting lives fix the icon count, and addLife never goes past it.
 		lifeIcons = new AmmoIcon[lives];
 		for(int i = 0; i < lives; i++)
@@ -137,7 +137,7 @@ public final class Player extends a
 			new org.anddev.andengine.d.b.q());
 		target.a(seq);
 		
-		if(GameSettings.musicEnabled)
+		if(GameSettings.soundEnabled)
 			if(target instanceof Balloon)
 			{
 				int type = ((Balloon) target).type;

@@ -38,7 +38,7 @@ final class Projectile extends d
 			
 			if(playerWasHit)
 			{
-				if(GameSettings.musicEnabled) AssetsManager.hitSound.play();
+				if(GameSettings.soundEnabled) AssetsManager.hitSound.play();
 				// Each hit costs one life, and it is ignored while the player is blinking.
 				shooter.player.loseLife();
 			}

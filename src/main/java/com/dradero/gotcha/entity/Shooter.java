@@ -96,7 +96,7 @@ public final class Shooter extends BobbingSprite
 			paused = true;
 			stop();
 			updateAnimation();
-			if(GameSettings.musicEnabled) AssetsManager.shotSound.play();
+			if(GameSettings.soundEnabled) AssetsManager.shotSound.play();
 			TimerManager.getInstance().createSingleShotTimer(0.5f, new ShootTask(this, angle, rangeIdx));
 		}
 	}

@@ -3,12 +3,12 @@ package com.dradero.gotcha.levels;
 import org.anddev.andengine.d.g.a;
 
 public final class Difficulty {
-	public int level;
+	public int lives;
 	
 	public Difficulty() {}
 
 	public Difficulty(int value) {
-		this.level = value;
+		this.lives = value;
 	}
 
 	/**

@@ -15,8 +15,8 @@ public final class LevelCatalog {
 	private static final LevelGroup sunshineGroup = new LevelGroup(
 		"Sunshine", Theme.GRASS, new Level[] {
 			new FirstStepsLevel("First Steps"),
-			new Stage07("Moo, moo... Baah?"),
-			new Stage01("Aliens!!!"),
+			new MooMooBaahLevel("Moo, moo... Baah?"),
+			new AliensLevel("Aliens!!!"),
 			new HitAndRunLevel("Hit and Run")
 		}
 	);
@@ -70,31 +70,31 @@ public final class LevelCatalog {
 					new HaveANiceDayLevel("Have a Nice Day"),
 					new SheepVsPigsLevel("Sheep vs Pigs"),
 					new DizzyDayLevel("Dizzy Day"),
-					new Stage02("Hot Summer")
+					new HotSummerLevel("Hot Summer")
 				}),
 				new LevelGroup("Spookyville", Theme.NIGHT, new Level[] {
-					new Stage03("A Bit Spooky"),
-					new Stage05("Nocturnal"),
-					new Stage04("Pigmageddon!"),
-					new Stage06("Tricky...")
+					new ABitSpookyLevel("A Bit Spooky"),
+					new NocturnalLevel("Nocturnal"),
+					new PigmageddonLevel("Pigmageddon!"),
+					new TrickyLevel("Tricky...")
 				}),
 				new LevelGroup("Ghosty Town", Theme.GHOST, new Level[] {
-					new Stage08("Night Hunting"),
-					new Stage09("Power'O'Mania"),
-					new Stage10("Full Moon"),
-					new Stage11("Sleepwalking")
+					new NightHuntingLevel("Night Hunting"),
+					new PowerOManiaLevel("Power'O'Mania"),
+					new FullMoonLevel("Full Moon"),
+					new SleepwalkingLevel("Sleepwalking")
 				}),
 				new LevelGroup("Snowflakes", Theme.SNOW, new Level[] {
-					new Stage12("Foothills"),
-					new Stage13("Acrophobia"),
-					new Stage14("Unstoppable!"),
-					new Stage15("King of The Hill")
+					new FoothillsLevel("Foothills"),
+					new AcrophobiaLevel("Acrophobia"),
+					new UnstoppableLevel("Unstoppable!"),
+					new KingOfTheHillLevel("King of The Hill")
 				}),
 				new LevelGroup("Windy Falls", Theme.AUTUMN, new Level[] {
-					new Stage16("Golden Leaves"),
-					new Stage17("Relaxed"),
-					new Stage18("Way Too Windy!"),
-					new Stage19("Tornado")
+					new GoldenLeavesLevel("Golden Leaves"),
+					new RelaxedLevel("Relaxed"),
+					new WayTooWindyLevel("Way Too Windy!"),
+					new TornadoLevel("Tornado")
 				})
 			};
 		}

@@ -101,7 +101,7 @@ public final class CritterTargetObjective implements Objective {
 
     /**
      * The marker is shown only when the count lands exactly on the target, and the sound plays
-     * only when music is on. A visible marker gets a different modifier once the count moves off
+     * only when sound is on. A visible marker gets a different modifier once the count moves off
      * the target.
      */
     private void refreshTarget(int type) {
@@ -113,7 +113,7 @@ public final class CritterTargetObjective implements Objective {
         if (count == target) {
             marker.a(new t(0.2f, 0.0f, 1.0f));
             marker.setVisible(true);
-            if (GameSettings.musicEnabled) AssetsManager.objectiveDoneSound.play();
+            if (GameSettings.soundEnabled) AssetsManager.objectiveDoneSound.play();
         } else {
             if (marker.isVisible())
                 marker.a(new t(new SoundOptionHelper(marker)));

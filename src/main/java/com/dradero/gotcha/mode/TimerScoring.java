@@ -47,7 +47,7 @@ public final class TimerScoring extends ScoringMode {
             host.showResult(false);
             onStop();
         } else if (!warned && remainingSeconds() < 20) {
-            if (GameSettings.musicEnabled) {
+            if (GameSettings.soundEnabled) {
                 AssetsManager.clockSound.dk();
                 AssetsManager.clockSound.play();
                 warned = true;

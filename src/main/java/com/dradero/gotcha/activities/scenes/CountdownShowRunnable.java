@@ -18,7 +18,7 @@ final class CountdownShowRunnable implements Runnable {
   @Override
   public final void run() {
     scene.titleLabel.setText("" + scene.countdownSeconds);
-    if (GameSettings.musicEnabled) {
+    if (GameSettings.soundEnabled) {
       AssetsManager.beepSound.play();
     }
     popup.reset();

@@ -102,11 +102,11 @@ public final class LevelScene
 		// reported, and a null objective skips all checks.
 		if (objectives != null) {
 			gameRules.objectives.onGain(objectives);
-			if (difficulty.level == 0 &&
+			if (difficulty.lives == 0 &&
 				LevelGroup.contains(objectives.spawnTypes, 2)) {
 				throw new RuntimeException(
 						"Your alien has 0 lives but you have powerup add life!");
-			} else if (difficulty.level == 0 &&
+			} else if (difficulty.lives == 0 &&
 					   LevelGroup.contains(objectives.loseTypes, 7)) {
 				throw new RuntimeException(
 						"Your alien has 0 lives but you have hazard lose life!");
@@ -199,7 +199,7 @@ public final class LevelScene
 	}
 
 	public final void onEntityTouched(BobbingSprite touched, float x, float y) {
-		if (GameSettings.musicEnabled)
+		if (GameSettings.soundEnabled)
 			AssetsManager.catchSound.play();
 
 		if (touched instanceof Balloon) {
@@ -323,7 +323,7 @@ public final class LevelScene
 				// the rest.
 				if (appliedType != -1) {
 					gs.listener.playAt(appliedType, x, y);
-					if (GameSettings.musicEnabled)
+					if (GameSettings.soundEnabled)
 						if (balloon.isSuperRare())
 							AssetsManager.hazardSound.play();
 						else
@@ -505,7 +505,7 @@ public final class LevelScene
 		// The sound is skipped only when a CritterTargetObjective is won.
 		if (!(gameRules.objectives instanceof CritterTargetObjective)
 				|| !won) {
-			if (GameSettings.musicEnabled)
+			if (GameSettings.soundEnabled)
 				AssetsManager.objectiveDoneSound.play();
 		}
 		org.anddev.andengine.f.a.a.a easing = org.anddev.andengine.f.a.a.a.fl();

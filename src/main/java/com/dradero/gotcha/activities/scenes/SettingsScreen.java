@@ -47,9 +47,9 @@ public final class SettingsScreen extends BaseScene {
 		// Both arrow buttons must exist before this call, since it sets their visibility.
 		updateQualityLabel();
 		final ToggleSoundAction toggleSoundAction = new ToggleSoundAction(soundLabel);
-		// Sound arrows are added only with ambient audio on; otherwise the label just reads not
+		// Sound arrows are added only when sounds are supported; otherwise the label just reads not
 		// supported.
-		if (GameSettings.ambientEnabled) {
+		if (GameSettings.soundSupported) {
 			BaseActivity.addButton(this, layer, 30, 157, AssetsManager.leftButton, toggleSoundAction);
 			BaseActivity.addButton(this, layer, 401, 157, AssetsManager.rightButton, toggleSoundAction);
 		}

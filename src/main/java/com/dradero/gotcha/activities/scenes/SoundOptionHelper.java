@@ -13,11 +13,11 @@ public final class SoundOptionHelper implements org.anddev.andengine.f.a.g {
 	}
 
 	/**
-	 * Shows the music state, or not supported when ambient audio is off, whatever the music flag.
+	 * Shows the sound state, or not supported when sounds could not load, whatever the sound flag.
 	 */
 	static void updateSoundLabel (final org.anddev.andengine.d.g.a soundLabel) {
-		if (GameSettings.ambientEnabled) {
-			soundLabel.setText(GameSettings.musicEnabled ? "on" : "off");
+		if (GameSettings.soundSupported) {
+			soundLabel.setText(GameSettings.soundEnabled ? "on" : "off");
 		} else {
 			soundLabel.setText("not supported");
 		}

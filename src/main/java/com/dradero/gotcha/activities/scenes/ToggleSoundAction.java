@@ -11,8 +11,8 @@ final class ToggleSoundAction implements Runnable {
 	}
 
 	public final void run () {
-		// Flips the music flag in memory only; SettingsScreen saves it on exit.
-		GameSettings.musicEnabled = !GameSettings.musicEnabled;
+		// Flips the sound flag in memory only; SettingsScreen saves it on exit.
+		GameSettings.soundEnabled = !GameSettings.soundEnabled;
 		SoundOptionHelper.updateSoundLabel(label);
 	}
 

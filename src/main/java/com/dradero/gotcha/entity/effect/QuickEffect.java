@@ -10,9 +10,9 @@ public final class QuickEffect extends TimedEffect {
 
 	@Override
 	public final void playAt(int index, float x, float y) {
-		// The sound depends on musicEnabled and starts before the frames. 9 frames × 50 = 450,
+		// The sound depends on soundEnabled and starts before the frames. 9 frames × 50 = 450,
 		// giving a 0.45 s sequence.
-		if (GameSettings.musicEnabled) {
+		if (GameSettings.soundEnabled) {
 			AssetsManager.comboSound.play();
 		}
 		super.playAt(index, x, y);

@@ -1,8 +1,8 @@
 package com.dradero.gotcha.levels;
 
-final class Stage08 extends Level {
+final class AcrophobiaLevel extends Level {
 
-	Stage08(String name) { super(name); }
+	AcrophobiaLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
@@ -12,39 +12,40 @@ final class Stage08 extends Level {
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			8,
-			new int[] { 0, 1 },
+			4,
+			new int[] {2, 1, 4},
 			1.0f,
-			5,
+			1,
 			1.0f,
-			50,
-			50,
+			100,
 			0,
-			2.0f,
-			5.0f,
-			5.0f
+			4,
+			4.0f,
+			7.0f,
+			7.0f
 		);
 	}
 
 	@Override
 	public Objective getObjective() {
+		// The second array is empty and only the first carries entries.
 		return new Objective(
-			new int[] { 2, 4, 5, 0 },
-			new int[] { 8, 6, 7, 9, 10 }
+			new int[] { 2, 5 },
+			new int[0]
 		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(190);
+		return new TimeRule(120);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// A new Settings from getSettings, so editing the values above also changes this pattern.
+		// The pattern gets a fresh Settings from getSettings, matching the values above.
 		final Settings s = getSettings();
 		return new PatternRule(
-			250,
+			76,
 			s
 		);
 	}

@@ -3,9 +3,9 @@ package com.dradero.gotcha.levels;
 /**
  * Every value in the spawn list below also appears in the Settings array.
  */
-final class Stage01 extends Level {
+final class AliensLevel extends Level {
 
-	Stage01(String name) { super(name); }
+	AliensLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {

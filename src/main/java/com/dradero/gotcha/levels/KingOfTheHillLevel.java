@@ -3,53 +3,53 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage09 extends Level {
+final class KingOfTheHillLevel extends Level {
 
-	Stage09(String name) { super(name); }
+	KingOfTheHillLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(3);
+		return new Difficulty(4);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			6,
-			new int[] { 0, 1, 2 },
+			3,
+			new int[] {0, 2, 4},
 			1.0f,
-			2,
+			1,
 			1.0f,
 			100,
-			50,
-			1,
-			6.0f,
-			4.0f,
-			7.0f
+			0,
+			0,
+			2.0f,
+			5.0f,
+			5.0f
 		);
 	}
 
 	@Override
 	public Objective getObjective() {
 		return new Objective(
-			new int[] { 1 },
-			new int[] { 9, 6, 7, 10 }
+			new int[] { 2, 5, 0 },
+			new int[0]
 		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(90);
+		return new TimeRule(135);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// Each 100 / 5 gives 20, so keys 0, 1 and 2, the Settings array values, get equal numbers.
+		// 200 / 8 gives 25 and 160 / 8 gives 20. Key 0 is in the Settings array but has no entry
+		// here.
 		return new MapRule(
 			toMap(
-				pair(0, 100 / 5),
-				pair(1, 100 /5),
-				pair(2, 100 / 5)
+				pair(2, 200 / 8),
+				pair(4, 160 / 8)
 			)
 		);
 	}

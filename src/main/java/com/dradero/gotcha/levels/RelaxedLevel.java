@@ -3,25 +3,25 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage04 extends Level {
+final class RelaxedLevel extends Level {
 
-	Stage04(String name) { super(name); }
+	RelaxedLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(0);
+		return new Difficulty(3);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			10,
-			new int[] { 3 },
-			0.3f,
-			10,
+			8,
+			new int[] { 0, 1, 2 },
+			1.0f,
+			3,
 			1.0f,
 			50,
-			50,
+			80,
 			0,
 			2.0f,
 			5.0f,
@@ -31,24 +31,26 @@ final class Stage04 extends Level {
 
 	@Override
 	public Objective getObjective() {
-		// The first array holds 1 twice, and each copy is its own entry.
 		return new Objective(
-			new int[] { 0, 1, 1 },
-			new int[] { 6 }
+			new int[] { 1 },
+			new int[] { 6, 8 }
 		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(60);
+		return new TimeRule(120);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// 300 / 5 gives 60. Key 3 is the only value in the Settings array.
+		// 120 / 20 gives 6, while keys 1 and 2 use plain literals. Keys 0, 1 and 2 match the
+		// Settings array.
 		return new MapRule(
 			toMap(
-				pair(3, 300 / 5)
+				pair(0, 120 / 20),
+				pair(1, 25),
+				pair(2, 27)
 			)
 		);
 	}

@@ -1,36 +1,37 @@
 package com.dradero.gotcha.levels;
 
-final class Stage16 extends Level {
+final class TornadoLevel extends Level {
 
-	Stage16(String name) { super(name); }
+	TornadoLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(0);
+		return new Difficulty(3);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			6,
-			new int[] { 0, 1, 2, 4 },
+			3,
+			new int[] { 0, 2, 4 },
 			1.0f,
+			3,
+			0.5f,
+			100,
+			70,
 			6,
-			1.0f,
-			100,
-			100,
-			0,
-			2.0f,
-			5.0f,
-			5.0f
+			7.0f,
+			2.5f,
+			6.0f
 		);
 	}
 
 	@Override
 	public Objective getObjective() {
+		// The first array repeats 2 and 4, and each copy is a separate entry.
 		return new Objective(
-			new int[0],
-			new int[] { 10 }
+			new int[] { 2, 2, 4, 4, 5, 3 },
+			new int[] { 7, 9, 10 }
 		);
 	}
 
@@ -41,11 +42,10 @@ final class Stage16 extends Level {
 
 	@Override
 	public Rule getSpawnRule() {
-		// Passes a fresh Settings from getSettings, so changes to the values above carry into the
-		// pattern.
+		// The pattern is built from a fresh getSettings result, so it follows the values above.
 		final Settings s = getSettings();
 		return new PatternRule(
-			120,
+			100,
 			s
 		);
 	}

@@ -1,8 +1,8 @@
 package com.dradero.gotcha.levels;
 
-final class Stage10 extends Level {
+final class FullMoonLevel extends Level {
 
-	Stage10(String name) { super(name); }
+	FullMoonLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {

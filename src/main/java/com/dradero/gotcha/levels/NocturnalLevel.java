@@ -1,8 +1,8 @@
 package com.dradero.gotcha.levels;
 
-final class Stage05 extends Level {
+final class NocturnalLevel extends Level {
 
-	Stage05(String name) { super(name); }
+	NocturnalLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {

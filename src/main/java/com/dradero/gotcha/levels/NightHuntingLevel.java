@@ -1,26 +1,26 @@
 package com.dradero.gotcha.levels;
 
-final class Stage06 extends Level {
+final class NightHuntingLevel extends Level {
 
-	Stage06(String name) { super(name); }
+	NightHuntingLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(1);
+		return new Difficulty(2);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			4,
-			new int[] {0, 1, 2, 3, 4},
+			8,
+			new int[] { 0, 1 },
 			1.0f,
-			0,
+			5,
 			1.0f,
-			100,
+			50,
+			50,
 			0,
-			2,
-			4.0f,
+			2.0f,
 			5.0f,
 			5.0f
 		);
@@ -28,21 +28,23 @@ final class Stage06 extends Level {
 
 	@Override
 	public Objective getObjective() {
-		// No Objective here, so callers receive null.
-		return null;
+		return new Objective(
+			new int[] { 2, 4, 5, 0 },
+			new int[] { 8, 6, 7, 9, 10 }
+		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(120);
+		return new TimeRule(190);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// A fresh Settings from getSettings, so the pattern always follows the values above.
+		// A new Settings from getSettings, so editing the values above also changes this pattern.
 		final Settings s = getSettings();
 		return new PatternRule(
-			85,
+			250,
 			s
 		);
 	}

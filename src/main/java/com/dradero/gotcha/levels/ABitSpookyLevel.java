@@ -3,25 +3,25 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage15 extends Level {
+final class ABitSpookyLevel extends Level {
 
-	Stage15(String name) { super(name); }
+	ABitSpookyLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(4);
+		return new Difficulty(2);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			3,
-			new int[] {0, 2, 4},
+			4,
+			new int[] { 0, 1, 4 },
 			1.0f,
-			1,
+			5,
 			1.0f,
 			100,
-			0,
+			100,
 			0,
 			2.0f,
 			5.0f,
@@ -32,24 +32,25 @@ final class Stage15 extends Level {
 	@Override
 	public Objective getObjective() {
 		return new Objective(
-			new int[] { 2, 5, 0 },
-			new int[0]
+			new int[0],
+			new int[] { 8 }
 		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(135);
+		return new TimeRule(165);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// 200 / 8 gives 25 and 160 / 8 gives 20. Key 0 is in the Settings array but has no entry
-		// here.
+		// Integer division drops any remainder, so these give 28, 35 and 18. Keys 0, 1 and 4 match
+		// the Settings array.
 		return new MapRule(
 			toMap(
-				pair(2, 200 / 8),
-				pair(4, 160 / 8)
+				pair(0, 140 / 5),
+				pair(1, 175 /5),
+				pair(4, 90 / 5)
 			)
 		);
 	}

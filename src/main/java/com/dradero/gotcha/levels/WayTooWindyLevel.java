@@ -3,9 +3,9 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage14 extends Level {
+final class WayTooWindyLevel extends Level {
 
-	Stage14(String name) { super(name); }
+	WayTooWindyLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
@@ -15,41 +15,38 @@ final class Stage14 extends Level {
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			9,
+			10,
 			new int[] { 0, 1, 2, 4 },
+			0.6f,
+			0,
 			1.0f,
-			3,
-			1.0f,
-			100,
-			100,
-			2,
+			50,
+			50,
+			1,
+			10.0f,
 			2.0f,
-			5.0f,
 			5.0f
 		);
 	}
 
 	@Override
 	public Objective getObjective() {
-		return new Objective(
-			new int[0],
-			new int[] { 8, 6, 9, 10 }
-		);
+		// Returns null instead of an Objective.
+		return null;
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(130);
+		return new TimeRule(100);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// Each 100 / 10 gives 10, so keys 0, 1, 2 and 4, the four Settings array values, get the
-		// same number.
+		// Integer division gives 15, 15, 10 and 10. Keys 0, 1, 2 and 4 match the Settings array.
 		return new MapRule(
 			toMap(
-				pair(0, 100 / 10),
-				pair(1, 100 /10),
+				pair(0, 150 / 10),
+				pair(1, 150 /10),
 				pair(2, 100 / 10),
 				pair(4, 100 / 10)
 			)

@@ -1,8 +1,8 @@
 package com.dradero.gotcha.levels;
 
-final class Stage02 extends Level {
+final class HotSummerLevel extends Level {
 
-	Stage02(String name) { super(name); }
+	HotSummerLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {

@@ -1,37 +1,36 @@
 package com.dradero.gotcha.levels;
 
-final class Stage19 extends Level {
+final class GoldenLeavesLevel extends Level {
 
-	Stage19(String name) { super(name); }
+	GoldenLeavesLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(3);
+		return new Difficulty(0);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			3,
-			new int[] { 0, 2, 4 },
-			1.0f,
-			3,
-			0.5f,
-			100,
-			70,
 			6,
-			7.0f,
-			2.5f,
-			6.0f
+			new int[] { 0, 1, 2, 4 },
+			1.0f,
+			6,
+			1.0f,
+			100,
+			100,
+			0,
+			2.0f,
+			5.0f,
+			5.0f
 		);
 	}
 
 	@Override
 	public Objective getObjective() {
-		// The first array repeats 2 and 4, and each copy is a separate entry.
 		return new Objective(
-			new int[] { 2, 2, 4, 4, 5, 3 },
-			new int[] { 7, 9, 10 }
+			new int[0],
+			new int[] { 10 }
 		);
 	}
 
@@ -42,10 +41,11 @@ final class Stage19 extends Level {
 
 	@Override
 	public Rule getSpawnRule() {
-		// The pattern is built from a fresh getSettings result, so it follows the values above.
+		// Passes a fresh Settings from getSettings, so changes to the values above carry into the
+		// pattern.
 		final Settings s = getSettings();
 		return new PatternRule(
-			100,
+			120,
 			s
 		);
 	}

@@ -3,52 +3,53 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage18 extends Level {
+final class PowerOManiaLevel extends Level {
 
-	Stage18(String name) { super(name); }
+	PowerOManiaLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(2);
+		return new Difficulty(3);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			10,
-			new int[] { 0, 1, 2, 4 },
-			0.6f,
-			0,
+			6,
+			new int[] { 0, 1, 2 },
 			1.0f,
-			50,
+			2,
+			1.0f,
+			100,
 			50,
 			1,
-			10.0f,
-			2.0f,
-			5.0f
+			6.0f,
+			4.0f,
+			7.0f
 		);
 	}
 
 	@Override
 	public Objective getObjective() {
-		// Returns null instead of an Objective.
-		return null;
+		return new Objective(
+			new int[] { 1 },
+			new int[] { 9, 6, 7, 10 }
+		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(100);
+		return new TimeRule(90);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// Integer division gives 15, 15, 10 and 10. Keys 0, 1, 2 and 4 match the Settings array.
+		// Each 100 / 5 gives 20, so keys 0, 1 and 2, the Settings array values, get equal numbers.
 		return new MapRule(
 			toMap(
-				pair(0, 150 / 10),
-				pair(1, 150 /10),
-				pair(2, 100 / 10),
-				pair(4, 100 / 10)
+				pair(0, 100 / 5),
+				pair(1, 100 /5),
+				pair(2, 100 / 5)
 			)
 		);
 	}

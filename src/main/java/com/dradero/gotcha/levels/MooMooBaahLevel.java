@@ -3,25 +3,25 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage17 extends Level {
+final class MooMooBaahLevel extends Level {
 
-	Stage17(String name) { super(name); }
+	MooMooBaahLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(3);
+		return new Difficulty(2);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			8,
-			new int[] { 0, 1, 2 },
-			1.0f,
-			3,
+			7,
+			new int[] { 0, 1, 4 },
+			0.6f,
+			0,
 			1.0f,
 			50,
-			80,
+			50,
 			0,
 			2.0f,
 			5.0f,
@@ -31,26 +31,23 @@ final class Stage17 extends Level {
 
 	@Override
 	public Objective getObjective() {
-		return new Objective(
-			new int[] { 1 },
-			new int[] { 6, 8 }
-		);
+		// Returns null instead of an Objective.
+		return null;
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(120);
+		return new TimeRule(70);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// 120 / 20 gives 6, while keys 1 and 2 use plain literals. Keys 0, 1 and 2 match the
-		// Settings array.
+		// Integer division gives 25, 18 and 5. Keys 0, 1 and 4 match the Settings array.
 		return new MapRule(
 			toMap(
-				pair(0, 120 / 20),
-				pair(1, 25),
-				pair(2, 27)
+				pair(0, 250 / 10),
+				pair(1, 180 /10),
+				pair(4, 50 / 10)
 			)
 		);
 	}

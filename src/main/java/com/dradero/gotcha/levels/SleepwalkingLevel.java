@@ -1,8 +1,8 @@
 package com.dradero.gotcha.levels;
 
-final class Stage11 extends Level {
+final class SleepwalkingLevel extends Level {
 
-	Stage11(String name) { super(name); }
+	SleepwalkingLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {

@@ -1,8 +1,8 @@
 package com.dradero.gotcha.levels;
 
-final class Stage12 extends Level {
+final class TrickyLevel extends Level {
 
-	Stage12(String name) { super(name); }
+	TrickyLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
@@ -13,36 +13,36 @@ final class Stage12 extends Level {
 	public Settings getSettings() {
 		return new Settings(
 			4,
-			new int[] {4},
-			0.5f,
+			new int[] {0, 1, 2, 3, 4},
+			1.0f,
 			0,
 			1.0f,
 			100,
-			50,
+			0,
 			2,
-			3.0f,
-			7.0f,
-			7.0f
+			4.0f,
+			5.0f,
+			5.0f
 		);
 	}
 
 	@Override
 	public Objective getObjective() {
-		// No Objective here, so null is returned.
+		// No Objective here, so callers receive null.
 		return null;
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(95);
+		return new TimeRule(120);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// Built from a fresh getSettings call, so the pattern tracks the values above.
+		// A fresh Settings from getSettings, so the pattern always follows the values above.
 		final Settings s = getSettings();
 		return new PatternRule(
-			65,
+			85,
 			s
 		);
 	}

@@ -3,9 +3,9 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage07 extends Level {
+final class UnstoppableLevel extends Level {
 
-	Stage07(String name) { super(name); }
+	UnstoppableLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
@@ -15,14 +15,14 @@ final class Stage07 extends Level {
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			7,
-			new int[] { 0, 1, 4 },
-			0.6f,
-			0,
+			9,
+			new int[] { 0, 1, 2, 4 },
 			1.0f,
-			50,
-			50,
-			0,
+			3,
+			1.0f,
+			100,
+			100,
+			2,
 			2.0f,
 			5.0f,
 			5.0f
@@ -31,23 +31,27 @@ final class Stage07 extends Level {
 
 	@Override
 	public Objective getObjective() {
-		// Returns null instead of an Objective.
-		return null;
+		return new Objective(
+			new int[0],
+			new int[] { 8, 6, 9, 10 }
+		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(70);
+		return new TimeRule(130);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// Integer division gives 25, 18 and 5. Keys 0, 1 and 4 match the Settings array.
+		// Each 100 / 10 gives 10, so keys 0, 1, 2 and 4, the four Settings array values, get the
+		// same number.
 		return new MapRule(
 			toMap(
-				pair(0, 250 / 10),
-				pair(1, 180 /10),
-				pair(4, 50 / 10)
+				pair(0, 100 / 10),
+				pair(1, 100 /10),
+				pair(2, 100 / 10),
+				pair(4, 100 / 10)
 			)
 		);
 	}

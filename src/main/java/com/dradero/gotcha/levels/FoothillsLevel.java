@@ -1,26 +1,26 @@
 package com.dradero.gotcha.levels;
 
-final class Stage13 extends Level {
+final class FoothillsLevel extends Level {
 
-	Stage13(String name) { super(name); }
+	FoothillsLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(2);
+		return new Difficulty(1);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
 			4,
-			new int[] {2, 1, 4},
-			1.0f,
-			1,
+			new int[] {4},
+			0.5f,
+			0,
 			1.0f,
 			100,
-			0,
-			4,
-			4.0f,
+			50,
+			2,
+			3.0f,
 			7.0f,
 			7.0f
 		);
@@ -28,24 +28,21 @@ final class Stage13 extends Level {
 
 	@Override
 	public Objective getObjective() {
-		// The second array is empty and only the first carries entries.
-		return new Objective(
-			new int[] { 2, 5 },
-			new int[0]
-		);
+		// No Objective here, so null is returned.
+		return null;
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(120);
+		return new TimeRule(95);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// The pattern gets a fresh Settings from getSettings, matching the values above.
+		// Built from a fresh getSettings call, so the pattern tracks the values above.
 		final Settings s = getSettings();
 		return new PatternRule(
-			76,
+			65,
 			s
 		);
 	}

@@ -3,25 +3,25 @@ package com.dradero.gotcha.levels;
 import static com.dradero.gotcha.entity.PlayerResetListener.pair;
 import static com.dradero.gotcha.entity.PlayerResetListener.toMap;
 
-final class Stage03 extends Level {
+final class PigmageddonLevel extends Level {
 
-	Stage03(String name) { super(name); }
+	PigmageddonLevel(String name) { super(name); }
 
 	@Override
 	public Difficulty getDifficulty() {
-		return new Difficulty(2);
+		return new Difficulty(0);
 	}
 
 	@Override
 	public Settings getSettings() {
 		return new Settings(
-			4,
-			new int[] { 0, 1, 4 },
+			10,
+			new int[] { 3 },
+			0.3f,
+			10,
 			1.0f,
-			5,
-			1.0f,
-			100,
-			100,
+			50,
+			50,
 			0,
 			2.0f,
 			5.0f,
@@ -31,26 +31,24 @@ final class Stage03 extends Level {
 
 	@Override
 	public Objective getObjective() {
+		// The first array holds 1 twice, and each copy is its own entry.
 		return new Objective(
-			new int[0],
-			new int[] { 8 }
+			new int[] { 0, 1, 1 },
+			new int[] { 6 }
 		);
 	}
 
 	@Override
 	public Rule getTimeRule() {
-		return new TimeRule(165);
+		return new TimeRule(60);
 	}
 
 	@Override
 	public Rule getSpawnRule() {
-		// Integer division drops any remainder, so these give 28, 35 and 18. Keys 0, 1 and 4 match
-		// the Settings array.
+		// 300 / 5 gives 60. Key 3 is the only value in the Settings array.
 		return new MapRule(
 			toMap(
-				pair(0, 140 / 5),
-				pair(1, 175 /5),
-				pair(4, 90 / 5)
+				pair(3, 300 / 5)
 			)
 		);
 	}
