@@ -447,7 +447,7 @@ public final class LevelScene
 		// balloon; otherwise the nearby balloon with the smallest dH() is removed.
 		if (player.tryActivate()) {
 			int x = (int) player.getCenterX();
-			for (Shooter shooter : (Set<Shooter>) board.hazards) {
+			for (Shooter shooter : board.hazards) {
 				if (EntityManager.containsX(x, shooter)) {
 					board.removeEntity(shooter);
 					return;
@@ -477,7 +477,7 @@ public final class LevelScene
 	public final void showResult(boolean won) {
 		gameRules.scoring.hide();
 		StepScheduler scheduler = new StepScheduler(50, 120);
-		for (Shooter shooter : (Set<Shooter>) board.hazards) {
+		for (Shooter shooter : board.hazards) {
 			scheduler.schedule(new ShooterReleaseTask(board, shooter));
 		}
 		Iterator iterator = board.entitySets.values().iterator();
