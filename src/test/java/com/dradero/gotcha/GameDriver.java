@@ -112,8 +112,8 @@ public final class GameDriver {
 			set(GameSettings.class, "ambientMusic", null);
 			set(GameSettings.class, "ambientState", 0);
 			set(GameSettings.class, "ambientTrack", -1);
-			GameSettings.ambientEnabled = true;
-			GameSettings.musicEnabled = true;
+			GameSettings.soundSupported = true;
+			GameSettings.soundEnabled = true;
 			GameSettings.qualityIndex = 1;
 			GameSettings.background = null;
 		} catch (ReflectiveOperationException e) {
@@ -214,7 +214,7 @@ public final class GameDriver {
 	public boolean beamUp(IntPredicate wanted, double seconds) {
 		for (double time = 0; time < seconds && scene() instanceof LevelScene; time += 0.05) {
 			LevelScene level = (LevelScene) scene();
-			float ufo = level.powerupController.getCenterX();
+			float ufo = level.player.getCenterX();
 			Balloon nearest = null;
 			float dx = 0;
 			List<Balloon> below = new ArrayList<>();

@@ -88,9 +88,9 @@ public class GameJobsTest {
 		assertTrue(shows(driver, "text \"2\""));
 		driver.waitSeconds(2.5);
 		LevelScene level = (LevelScene) driver.scene();
-		float x = level.powerupController.getX();
+		float x = level.player.getX();
 		driver.tilt(0, 5, 8).waitSeconds(0.5);
-		assertNotEquals(x, level.powerupController.getX(), 1);
+		assertNotEquals(x, level.player.getX(), 1);
 		int walking = 0;
 		for (java.util.Set<com.dradero.gotcha.entity.Balloon> critters : LevelScene.getBoard(level).entitySets.values())
 			for (com.dradero.gotcha.entity.Balloon critter : critters) {
@@ -227,7 +227,7 @@ public class GameJobsTest {
 		tap(driver, ADVENTURE);
 		tap(driver, FIRST_LEVEL).waitSeconds(5);
 		driver.key(KeyEvent.KEYCODE_MENU);
-		assertTrue(shows(driver, "over it: BackgroundScreen"));
+		assertTrue(shows(driver, "over it: PauseScreen"));
 		assertTrue(shows(driver, "picture gfx/pause_panel.png"));
 		List<String> paused = driver.screen();
 		driver.waitSeconds(3);
@@ -235,7 +235,7 @@ public class GameJobsTest {
 		driver.key(KeyEvent.KEYCODE_MENU);
 		assertFalse(shows(driver, "over it:"));
 		driver.waitSeconds(2);
-		assertNotEquals("the clock runs again", paused.subList(0, paused.indexOf("over it: BackgroundScreen")),
+		assertNotEquals("the clock runs again", paused.subList(0, paused.indexOf("over it: PauseScreen")),
 				driver.screen());
 	}
 

@@ -134,9 +134,9 @@ public class GameRulesTest {
 	/** A level picker listing the test's levels. */
 	static final class Picker extends LevelPickerScreen {
 		Picker(MainMenuScreen menu) { super(menu); }
-		@Override protected org.anddev.andengine.opengl.c.b.b getLevelBackground() { return AssetsManager.levelsPanel; }
+		@Override protected org.anddev.andengine.opengl.c.b.b getPanelTexture() { return AssetsManager.levelsPanel; }
 		@Override protected String getSaveKey() { return "e"; }
-		@Override protected LevelGroup[] getLevels() { return pickerGroups; }
+		@Override protected LevelGroup[] getGroups() { return pickerGroups; }
 	}
 
 	/** Loads the given level (not shown) from a picker on the main menu. */
@@ -184,17 +184,17 @@ public class GameRulesTest {
 		assertEquals(70, GameSettings.getBestTime(3, 1));
 
 		LevelGroup[] groups = {new LevelGroup("A", Theme.GRASS, new Level[0]), new LevelGroup("B", Theme.SNOW, new Level[0])};
-		GameSettings.setLevels("test", groups);
-		GameSettings.previousLevel();
-		assertEquals(0, GameSettings.getCurrentLevelIndex());
-		GameSettings.nextLevel();
-		GameSettings.nextLevel();
-		assertEquals(1, GameSettings.getCurrentLevelIndex());
+		GameSettings.setGroups("test", groups);
+		GameSettings.previousGroup();
+		assertEquals(0, GameSettings.getCurrentGroupIndex());
+		GameSettings.nextGroup();
+		GameSettings.nextGroup();
+		assertEquals(1, GameSettings.getCurrentGroupIndex());
 		assertEquals("the background follows the group's theme",
 				AssetsManager.backgroundRegions[Theme.SNOW.style].getAssetPath(),
 				GameSettings.background.getSprite().getTextureRegion().getAssetPath());
-		GameSettings.previousLevel();
-		assertEquals(0, GameSettings.getCurrentLevelIndex());
+		GameSettings.previousGroup();
+		assertEquals(0, GameSettings.getCurrentGroupIndex());
 
 		GameSettings.qualityIndex = 0;
 		GameSettings.decreaseQuality();
@@ -451,9 +451,9 @@ public class GameRulesTest {
 		LevelScene level = build(driver, new TestLevel(new TimeRule(60), new MapRule(targets(0, 2))));
 		GameScreen draw = new GameScreen(level, new Objective(new int[] {2}, new int[] {}));
 		assertEquals("lives are full", -1, draw.runNextStep());
-		level.powerupController.loseAmmo();
+		level.player.loseLife();
 		assertEquals(2, draw.runNextStep());
-		assertTrue(level.powerupController.isFull());
+		assertTrue(level.player.isFull());
 
 		EntityManager board = LevelScene.getBoard(level);
 		draw.effectTypes = new Objective(new int[] {5}, new int[] {});
@@ -465,7 +465,7 @@ public class GameRulesTest {
 		assertEquals(true, field(cow, "isBusy"));
 
 		draw.effectTypes = new Objective(new int[] {3}, new int[] {});
-		Shooter farmer = (Shooter) new HazardPool(AssetsManager.farmer, level.sceneLayer, level.powerupController, 5f).obtain();
+		Shooter farmer = (Shooter) new HazardPool(AssetsManager.farmer, level.sceneLayer, level.player, 5f).obtain();
 		board.hazards.add(farmer);
 		assertEquals(3, draw.runNextStep());
 		assertEquals(true, field(farmer, "isFleeing"));

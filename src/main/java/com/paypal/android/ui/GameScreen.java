@@ -232,7 +232,7 @@ public final class GameScreen {
                     com.dradero.gotcha.mode.Objective objectives = LevelScene.getGameRules(scene).objectives;
                     EntityManager board = LevelScene.getBoard(scene);
                     int[] choices = objectives.previewNeeded();
-                    Player player = scene.powerupController;
+                    Player player = scene.player;
 
                     StepScheduler scheduler = new StepScheduler(50, 300);
                     int launched = 0;
@@ -272,8 +272,8 @@ public final class GameScreen {
 
                 case 2:
                     // A full player gets nothing, and another type is drawn instead.
-                    if (!scene.powerupController.isFull()) {
-                        scene.powerupController.addAmmo();
+                    if (!scene.player.isFull()) {
+                        scene.player.addLife();
                         return 2;
                     }
                     break;

@@ -45,7 +45,7 @@ public final class LevelScene
 	int countdownSeconds = 3;
 	private RepeatingTimer startTimer;
 	private RepeatingTimer resultTimer;
-	public final Player powerupController;
+	public final Player player;
 	final EntityManager board;
 	private final CenteredText timeLabel;
 	public final b_2 backgroundLayer;
@@ -56,10 +56,10 @@ public final class LevelScene
 	final GameModes gameRules;
 	final org.anddev.andengine.sensor.a.TiltListener accelerometerListener;
 	public final com.paypal.android.b.LevelSpriteRemover touchHandler;
-	final org.anddev.andengine.d.d.LevelTapListener updateHandler;
+	final org.anddev.andengine.d.d.LevelTapListener sceneTouchListener;
 	/* package */ final CenteredText titleLabel;
 	private com.paypal.android.ui.GameScreen gameScreen;
-	private final BackgroundScreen pauseMenu = new BackgroundScreen();
+	private final PauseScreen pauseMenu = new PauseScreen();
 	private org.anddev.andengine.d.c.b endScreen;
 
 	private final int worldIndex;
@@ -73,13 +73,13 @@ public final class LevelScene
 		super(_levelPicker, 5);
 
 		worldIndex = _worldIndex;
-		world = _levelPicker.getLevels()[worldIndex];
+		world = _levelPicker.getGroups()[worldIndex];
 		levelIndex = _levelIndex;
 		level = world.levels[levelIndex];
 
 		touchHandler = new com.paypal.android.b.LevelSpriteRemover(this);
 		accelerometerListener = new org.anddev.andengine.sensor.a.TiltListener(this);
-		updateHandler = new org.anddev.andengine.d.d.LevelTapListener(this);
+		sceneTouchListener = new org.anddev.andengine.d.d.LevelTapListener(this);
 
 		backgroundLayer = z(0);
 		sceneLayer = z(1);
@@ -96,29 +96,29 @@ public final class LevelScene
 
 		GameSettings.playAmbient(activity, theme.variant);
 
-		powerupController = new Player(difficulty, this);
+		player = new Player(difficulty, this);
 		gameRules = new GameModes(this, timeRule, spawnRule);
 		// Contradictory level setups throw while the level loads. Only the first failing check is
 		// reported, and a null objective skips all checks.
 		if (objectives != null) {
 			gameRules.objectives.onGain(objectives);
-			if (difficulty.level == 0 &&
+			if (difficulty.lives == 0 &&
 				LevelGroup.contains(objectives.spawnTypes, 2)) {
 				throw new RuntimeException(
 						"Your alien has 0 lives but you have powerup add life!");
-			} else if (difficulty.level == 0 &&
+			} else if (difficulty.lives == 0 &&
 					   LevelGroup.contains(objectives.loseTypes, 7)) {
 				throw new RuntimeException(
 						"Your alien has 0 lives but you have hazard lose life!");
-			} else if (settings.hasBonusPending() &&
+			} else if (settings.spawnsPowerups() &&
 					   objectives.spawnTypes.length == 0) {
 				throw new RuntimeException(
 						"You spawn powerups but they don't give anything!");
-			} else if (settings.hasBonusReady() &&
+			} else if (settings.spawnsHazards() &&
 					   objectives.loseTypes.length == 0) {
 				throw new RuntimeException(
 						"You spawn hazards but they don't give anything!");
-			} else if (settings.penalty == 0 &&
+			} else if (settings.farmerCap == 0 &&
 					   LevelGroup.contains(objectives.spawnTypes, 3)) {
 				throw new RuntimeException(
 						"You have no farmers but have farmer panic powerup!");
@@ -127,9 +127,9 @@ public final class LevelScene
 
 		board = new EntityManager(this, theme.offsets, settings);
 
-		// gameScreen and endScreen exist only when settings.bonus is nonzero and stay null
+		// gameScreen and endScreen exist only when settings.specialCap is nonzero and stay null
 		// otherwise, so any path that reaches them needs a bonus level.
-		if (settings.bonus != 0) {
+		if (settings.specialCap != 0) {
 			gameScreen = new com.paypal.android.ui.GameScreen(this, objectives);
 
 			endScreen = new org.anddev.andengine.d.c.b(0.0f, 0.0f, 480.0f, 320.0f);
@@ -145,11 +145,11 @@ public final class LevelScene
 		hudLayer.b(timeLabel);
 	}
 
-	private void schedulePulse() {
-		activity.b(new GameSceneSetupRunnable(this));
+	private void scheduleStopPlaying() {
+		activity.b(new StopPlayingRunnable(this));
 	}
 
-	private boolean isEngineRunning() {
+	private boolean isEngineStopped() {
 		return !activity.fe().isRunning();
 	}
 
@@ -161,23 +161,23 @@ public final class LevelScene
 	// Registers the input and update handlers and starts the spawn timers.
 	static void startPlaying(LevelScene scene) {
 		scene.activity.fe().a(scene.activity, scene.accelerometerListener);
-		scene.a(scene.updateHandler);
-		scene.a((org.anddev.andengine.c.b.b_2) scene.powerupController);
+		scene.a(scene.sceneTouchListener);
+		scene.a((org.anddev.andengine.c.b.b_2) scene.player);
 		scene.a(scene.gameRules);
 		EntityManager board = scene.board;
 		TimerManager timers = TimerManager.getInstance();
 		// Each spawn timer is created only when its setting enables it: worldId and penalty
 		// must be above 0, and bonus must be nonzero. Disabled timers leave their fields unset.
-		if (board.config.worldId > 0) {
-			board.spawnTimer = timers.createRepeatingTimer(board.config.spawnChance,
+		if (board.config.critterCap > 0) {
+			board.spawnTimer = timers.createRepeatingTimer(board.config.critterInterval,
 					new RandomSpawnTask(board));
 		}
-		if (board.config.bonus != 0) {
-			board.specialTimer = timers.createRepeatingTimer(board.config.speed,
+		if (board.config.specialCap != 0) {
+			board.specialTimer = timers.createRepeatingTimer(board.config.specialInterval,
 					new SpecialSpawnTask(board));
 		}
-		if (board.config.penalty > 0) {
-			board.hazardTimer = timers.createRepeatingTimer(board.config.hoverTime,
+		if (board.config.farmerCap > 0) {
+			board.hazardTimer = timers.createRepeatingTimer(board.config.farmerInterval,
 					new HazardSpawnTask(board));
 		}
 	}
@@ -199,18 +199,18 @@ public final class LevelScene
 	}
 
 	public final void onEntityTouched(BobbingSprite touched, float x, float y) {
-		if (GameSettings.musicEnabled)
+		if (GameSettings.soundEnabled)
 			AssetsManager.catchSound.play();
 
 		if (touched instanceof Balloon) {
 			Balloon balloon = (Balloon) touched;
-			boolean right = false;
+			boolean applied = false;
 			if (balloon.isRare()) {
 				com.paypal.android.ui.GameScreen gs = this.gameScreen;
-				int oldType = -1;
+				int appliedType = -1;
 				if (balloon.isSuperRare()) {
 					// Makes up to 10 random draws from loseTypes and stops at the first one that
-					// takes effect. If all 10 draws fail, oldType stays -1 and no effect or sound
+					// takes effect. If all 10 draws fail, appliedType stays -1 and no effect or sound
 					// plays. Types 8 and 10 always succeed.
 					for (int i = 0; i < 10; i++) {
 						int type = RandomUtil.randomElement(gs.effectTypes.loseTypes);
@@ -219,7 +219,7 @@ public final class LevelScene
 							case 6:
 								com.dradero.gotcha.mode.Objective o =
 										gs.scene.gameRules.objectives;
-								right = false;
+								applied = false;
 								if (o.hasPending()) {
 									// Each pending colour gets a hidden replacement from the pool,
 									// which the scheduler reveals step by step rather than all at
@@ -234,17 +234,17 @@ public final class LevelScene
 										scheduler.schedule(new ShowSpriteRunnable(gs, replacement));
 									}
 
-									right = true;
+									applied = true;
 								}
-								if (right) {
-									oldType = type;
+								if (applied) {
+									appliedType = type;
 								}
 								break;
 							case 7:
-								if (!gs.scene.powerupController.isEmpty()) {
-									gs.scene.powerupController.loseAmmo();
-									oldType = type;
-									right = true;
+								if (!gs.scene.player.isEmpty()) {
+									gs.scene.player.loseLife();
+									appliedType = type;
+									applied = true;
 								}
 								break;
 							case 9:
@@ -260,17 +260,17 @@ public final class LevelScene
 								if (objectives instanceof ScoreGoalObjective) {
 									((ScoreGoalObjective) objectives)
 											.addPoints(-20);
-									right = true;
+									applied = true;
 								} else if (scoring instanceof ComboScoring) {
 									scoring.addPoints(-20);
-									right = true;
+									applied = true;
 								} else if (scoring instanceof TimerScoring) {
 									TimerScoring s = (TimerScoring) scoring;
 									if (s.remainingSeconds() > 30) {
 										scoring.addPoints(-10);
-										right = true;
+										applied = true;
 									} else {
-										right = false;
+										applied = false;
 									}
 								} else {
 									throw new UnsupportedOperationException(
@@ -281,31 +281,31 @@ public final class LevelScene
 																 scoring.toString()
 											));
 								}
-								if (right) {
-									oldType = type;
+								if (applied) {
+									appliedType = type;
 								}
 								break;
 							case 8:
-								gs.scene.powerupController.playHitAnim();
+								gs.scene.player.playHitAnim();
 								gs.scene.endScreen.setVisible(true);
 								gs.flashTimer.reset();
 								gs.scene.endScreen.a(gs.flashTimer);
-								right = true;
-								oldType = type;
+								applied = true;
+								appliedType = type;
 								break;
 							case 10:
 								gs.slowTimer.reset();
 								// The restore action is attached only while the speed scale is
 								// still 1. A second slow-down while already slowed just resets it
 								// instead of attaching it twice.
-								if (gs.scene.powerupController
+								if (gs.scene.player
 										.getSpeedScale() == 1) {
-									gs.scene.powerupController
+									gs.scene.player
 											.a(gs.slowTimer);
 								}
-								gs.scene.powerupController.setSpeedScale(.3f);
-								right = true;
-								oldType = type;
+								gs.scene.player.setSpeedScale(.3f);
+								applied = true;
+								appliedType = type;
 								break;
 							default:
 								throw new UnsupportedOperationException(
@@ -313,24 +313,24 @@ public final class LevelScene
 										type + "!");
 						}
 
-						if (right)
+						if (applied)
 							break;
 					}
 				} else
-					oldType = gs.runNextStep();
+					appliedType = gs.runNextStep();
 				// -1 means no effect was applied. Otherwise the effect is shown at the touch
 				// point, with the hazard sound for super-rare balloons and the powerup sound for
 				// the rest.
-				if (oldType != -1) {
-					gs.effectSprite.playAt(oldType, x, y);
-					if (GameSettings.musicEnabled)
+				if (appliedType != -1) {
+					gs.effectSprite.playAt(appliedType, x, y);
+					if (GameSettings.soundEnabled)
 						if (balloon.isSuperRare())
 							AssetsManager.hazardSound.play();
 						else
 							AssetsManager.powerupSound.play();
 				}
 			} else if (gameRules.handle(balloon, x, y)) {
-				powerupController.fireAt(balloon);
+				player.fireAt(balloon);
 				return;
 			}
 			touchHandler.remove(balloon);
@@ -338,22 +338,22 @@ public final class LevelScene
 			// The handle result is ignored for shooters; the player launches at them in every
 			// case.
 			gameRules.handle(touched, x, y);
-			powerupController.launchAt(touched, false);
+			player.launchAt(touched, false);
 		}
 	}
 
 	@Override
 	public final void onSceneEnter() {
-		powerupController.playIdleLoop();
+		player.playIdleLoop();
 		org.anddev.andengine.d.b.t
 				popup = new org.anddev.andengine.d.b
 				.t(0.2f, 1.5f, 1f);
 
-		Runnable r = new ScoreUpdateRunnable(this, popup);
+		Runnable r = new CountdownShowRunnable(this, popup);
 		startTimer = TimerManager.getInstance()
 				.createTimer(1f, countdownSeconds,
 									new CountdownStepRunnable(this, r));
-		// Runs once right away so the first countdown step shows without waiting for the timer's
+		// Runs once applied away so the first countdown step shows without waiting for the timer's
 		// first tick.
 		r.run();
 	}
@@ -361,10 +361,10 @@ public final class LevelScene
 	@Override
 	public final void onSceneExit() {
 		GameSettings.pauseAmbient();
-		if (isEngineRunning())
+		if (isEngineStopped())
 			startEngine();
 		gameRules.scoring.onStop();
-		schedulePulse();
+		scheduleStopPlaying();
 
 		ScoringMode scoring = gameRules.scoring;
 		// Inserts a nonzero combo score into the cached top-score table. It takes the first slot
@@ -375,21 +375,21 @@ public final class LevelScene
 			int newScore = ((ComboScoring) scoring).score.score;
 			if (newScore != 0) {
 				com.paypal.android.b.a.h[]
-						topScores = SequenceListener.loadCachedTypes();
+						topScores = SequenceListener.loadTopScores();
 				for (int i = 0; i < topScores.length; i++) {
 					com.paypal.android.b.a.h stamp = topScores[i];
 					if (stamp == null || stamp.cI < newScore) {
 						com.paypal.android.b.a.h newStamp = new com.paypal.android.b.a.h(newScore);
 
-						for (int k3 = topScores.length - 1; k3 > i; k3--) {
-							topScores[k3] = topScores[k3 - 1];
+						for (int j = topScores.length - 1; j > i; j--) {
+							topScores[j] = topScores[j - 1];
 						}
 
 						topScores[i] = newStamp;
 						Preferences.getInstance().values.put(
 								Preferences.scoreKey(
 															GameSettings
-																	.getCurrentLevelIndex()
+																	.getCurrentGroupIndex()
 								),
 								topScores);
 						break;
@@ -429,7 +429,7 @@ public final class LevelScene
 					removeClosestItem();
 					return true;
 				case KeyEvent.KEYCODE_MENU:
-					if (isEngineRunning()) {
+					if (isEngineStopped()) {
 						startEngine();
 					} else {
 						showPauseMenu(pauseMenu);
@@ -445,9 +445,9 @@ public final class LevelScene
 	public final void removeClosestItem() {
 		// At most one item is removed per activation. A shooter near the player's x wins over any
 		// balloon; otherwise the nearby balloon with the smallest dH() is removed.
-		if (powerupController.tryActivate()) {
-			int x = (int) powerupController.getCenterX();
-			for (Shooter shooter : (Set<Shooter>) board.hazards) {
+		if (player.tryActivate()) {
+			int x = (int) player.getCenterX();
+			for (Shooter shooter : board.hazards) {
 				if (EntityManager.containsX(x, shooter)) {
 					board.removeEntity(shooter);
 					return;
@@ -477,7 +477,7 @@ public final class LevelScene
 	public final void showResult(boolean won) {
 		gameRules.scoring.hide();
 		StepScheduler scheduler = new StepScheduler(50, 120);
-		for (Shooter shooter : (Set<Shooter>) board.hazards) {
+		for (Shooter shooter : board.hazards) {
 			scheduler.schedule(new ShooterReleaseTask(board, shooter));
 		}
 		Iterator iterator = board.entitySets.values().iterator();
@@ -498,14 +498,14 @@ public final class LevelScene
 										 newPersonalBest ? "NEW BEST TIME!" :
 												 previous == 0 ? "" : String.format("Current best time: %s", Objective.formatTime(previous)))
 			);
-			powerupController.playDeathAnim();
+			player.playDeathAnim();
 		} else {
 			titleLabel.setText(gameRules.scoring instanceof ComboScoring ? "Game Over" : "You Lose!");
 		}
 		// The sound is skipped only when a CritterTargetObjective is won.
 		if (!(gameRules.objectives instanceof CritterTargetObjective)
 				|| !won) {
-			if (GameSettings.musicEnabled)
+			if (GameSettings.soundEnabled)
 				AssetsManager.objectiveDoneSound.play();
 		}
 		org.anddev.andengine.f.a.a.a easing = org.anddev.andengine.f.a.a.a.fl();
@@ -515,7 +515,7 @@ public final class LevelScene
 							 new org.anddev.andengine.d.b.t(1.0f, 15.0f, 0.9f,
 										  easing),
 							 new org.anddev.andengine.d.b.a(1.0f, 0.0f, 1.0f, easing, (byte) 0)));
-		schedulePulse();
+		scheduleStopPlaying();
 		// Returns to the parent scene after 5 seconds unless goBack cancels it first.
 		resultTimer = TimerManager.getInstance()
 				.createSingleShotTimer(5f, new ReturnToParentRunnable(this));

@@ -12,6 +12,6 @@ public final class TiltListener implements AccelerometerListener {
 
 	@Override
 	public final void a(AccelerometerData data) {
-		scene.powerupController.setAmmo((int) (data.getY() * 20));
+		scene.player.steer((int) (data.getY() * 20));
 	}
 }
