@@ -67,14 +67,14 @@ public final class LevelScene
 	private Level level;
 	private LevelGroup world;
 
-	public LevelScene(LevelPickerScreen _levelPicker,
-					  int _worldIndex,
-					  int _levelIndex) {
-		super(_levelPicker, 5);
+	public LevelScene(LevelPickerScreen levelPicker,
+					  int worldIndex,
+					  int levelIndex) {
+		super(levelPicker, 5);
 
-		worldIndex = _worldIndex;
-		world = _levelPicker.getGroups()[worldIndex];
-		levelIndex = _levelIndex;
+		this.worldIndex = worldIndex;
+		world = levelPicker.getGroups()[worldIndex];
+		this.levelIndex = levelIndex;
 		level = world.levels[levelIndex];
 
 		touchHandler = new com.paypal.android.b.LevelSpriteRemover(this);
@@ -166,8 +166,8 @@ public final class LevelScene
 		scene.a(scene.gameRules);
 		EntityManager board = scene.board;
 		TimerManager timers = TimerManager.getInstance();
-		// Each spawn timer is created only when its setting enables it: worldId and penalty
-		// must be above 0, and bonus must be nonzero. Disabled timers leave their fields unset.
+		// Each spawn timer is created only when its setting enables it: critterCap and farmerCap
+		// must be above 0, and specialCap must be nonzero. Disabled timers leave their fields unset.
 		if (board.config.critterCap > 0) {
 			board.spawnTimer = timers.createRepeatingTimer(board.config.critterInterval,
 					new RandomSpawnTask(board));
@@ -353,7 +353,7 @@ public final class LevelScene
 		startTimer = TimerManager.getInstance()
 				.createTimer(1f, countdownSeconds,
 									new CountdownStepRunnable(this, r));
-		// Runs once applied away so the first countdown step shows without waiting for the timer's
+		// Runs once right away so the first countdown step shows without waiting for the timer's
 		// first tick.
 		r.run();
 	}
