@@ -17,7 +17,7 @@ public final class BalloonReleaseTask implements Runnable
 		// The effect is placed on the balloon before it leaves the collectibles, and the cast
 		// needs an EffectSprite.
 		EffectSprite effect = (EffectSprite) scene.bulletPool.obtain();
-		effect.showEffect(scene.bulletPool, balloon, scene.screen.touchHandler);
+		effect.showEffect(scene.bulletPool, balloon, scene.screen.spriteRemover);
 		scene.removeCollectible(balloon);
 	}
 }

@@ -12,7 +12,7 @@ public final class CollectibleTask implements Runnable {
 	@Override
 	public final void run() {
 		((EffectSprite) this.manager.bulletPool.obtain()).showEffect(this.manager.bulletPool,
-				this.collectible, this.manager.screen.touchHandler);
+				this.collectible, this.manager.screen.spriteRemover);
 		this.manager.removeCollectible(this.collectible);
 	}
 }

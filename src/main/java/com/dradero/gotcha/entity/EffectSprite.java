@@ -19,10 +19,10 @@ public final class EffectSprite extends a
 	
 	public EffectSprite() { super(0, 0, AssetsManager.medal.eN()); }
 	
-	public final void showEffect(BulletPool returnStack, BobbingSprite picked, LevelSpriteRemover touchHandler)
+	public final void showEffect(BulletPool returnStack, BobbingSprite picked, LevelSpriteRemover spriteRemover)
 	{
-		// The picked sprite leaves the touch handler before the effect shows.
-		touchHandler.remove(picked);
+		// The picked sprite is removed before the effect shows.
+		spriteRemover.remove(picked);
 		// Centred on the picked sprite: a 40-wide effect over a centre of 100 starts at 80.
 		a(
 			picked.getCenterX() - getWidth() / 2,
@@ -35,6 +35,6 @@ public final class EffectSprite extends a
 			AssetsManager.poofSound.l(0.1f * RandomUtil.randomIntBetween(5, 20));
 			AssetsManager.poofSound.play();
 		}
-		a(65L, new ScreenTransitionListener(this, touchHandler, returnStack));
+		a(65L, new ScreenTransitionListener(this, spriteRemover, returnStack));
 	}
 }

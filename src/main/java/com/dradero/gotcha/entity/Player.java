@@ -128,7 +128,7 @@ public final class Player extends a
 			.f(startX + 200 * leftRight * 1.3f, startY - 79.5f)
 			.f(startX + 220 * leftRight * 1.3f, startY - 75)
 			.f(startX + 240 * leftRight * 1.3f, startY - 67.5f);
-		// RemoveTargetCallback is first in the sequence, so the target leaves the touch handler
+		// RemoveTargetCallback is first in the sequence, so the target goes to the sprite remover
 		// before it moves.
 		final org.anddev.andengine.d.b.l seq = new org.anddev.andengine.d.b.l(
 			new RemoveTargetCallback(this, target),

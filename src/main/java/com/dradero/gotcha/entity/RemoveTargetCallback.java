@@ -18,7 +18,7 @@ public final class RemoveTargetCallback implements org.anddev.andengine.f.a.g
 	@Override
 	public final void a(Object value)
 	{
-		// Runs first in the launch sequence and hands the launched target to the touch handler.
-		player.gameScene.touchHandler.remove(target);
+		// Runs first in the launch sequence and hands the launched target to the sprite remover.
+		player.gameScene.spriteRemover.remove(target);
 	}
 }

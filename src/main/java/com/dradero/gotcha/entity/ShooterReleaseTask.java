@@ -19,7 +19,7 @@ public final class ShooterReleaseTask implements Runnable
 	{
 		// The cast fails unless the bullet pool hands back an EffectSprite.
 		EffectSprite effect = (EffectSprite) scene.bulletPool.obtain();
-		effect.showEffect(scene.bulletPool, shooter, scene.screen.touchHandler);
+		effect.showEffect(scene.bulletPool, shooter, scene.screen.spriteRemover);
 		scene.removeHazard(shooter);
 	}
 }

@@ -55,7 +55,7 @@ public final class LevelScene
 	public final b_2 hudLayer;
 	final GameModes gameRules;
 	final org.anddev.andengine.sensor.a.TiltListener accelerometerListener;
-	public final com.paypal.android.b.LevelSpriteRemover touchHandler;
+	public final com.paypal.android.b.LevelSpriteRemover spriteRemover;
 	final org.anddev.andengine.d.d.LevelTapListener sceneTouchListener;
 	/* package */ final CenteredText titleLabel;
 	private com.paypal.android.ui.GameScreen gameScreen;
@@ -77,7 +77,7 @@ public final class LevelScene
 		this.levelIndex = levelIndex;
 		level = world.levels[levelIndex];
 
-		touchHandler = new com.paypal.android.b.LevelSpriteRemover(this);
+		spriteRemover = new com.paypal.android.b.LevelSpriteRemover(this);
 		accelerometerListener = new org.anddev.andengine.sensor.a.TiltListener(this);
 		sceneTouchListener = new org.anddev.andengine.d.d.LevelTapListener(this);
 
@@ -333,7 +333,7 @@ public final class LevelScene
 				player.fireAt(balloon);
 				return;
 			}
-			touchHandler.remove(balloon);
+			spriteRemover.remove(balloon);
 		} else if (touched instanceof Shooter) {
 			// The handle result is ignored for shooters; the player launches at them in every
 			// case.
