@@ -35,6 +35,6 @@ public final class EffectSprite extends a
 			AssetsManager.poofSound.l(0.1f * RandomUtil.randomIntBetween(5, 20));
 			AssetsManager.poofSound.play();
 		}
-		a(65L, new ScreenTransitionListener(this, spriteRemover, returnStack));
+		a(65L, new EffectEndListener(this, spriteRemover, returnStack));
 	}
 }
