@@ -9,10 +9,10 @@ public final class RemoveSpriteRunnable implements Runnable {
 
     /**
      * Constructor.
-     * @param xsprite sprite to remove
+     * @param sprite sprite to remove
      */
-    public RemoveSpriteRunnable(final BobbingSprite xsprite) {
-        sprite = xsprite;
+    public RemoveSpriteRunnable(final BobbingSprite sprite) {
+        this.sprite = sprite;
     }
 
     @Override

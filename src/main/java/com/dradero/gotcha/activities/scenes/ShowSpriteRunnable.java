@@ -10,13 +10,13 @@ import com.dradero.gotcha.entity.Balloon;
         private Balloon sprite;
         /**
          * Constructor.
-         * @param xowner the owner
-         * @param xsprite sprite
+         * @param owner the owner
+         * @param sprite sprite
          */
-        public ShowSpriteRunnable(final com.paypal.android.ui.GameScreen xowner,
-                                  final Balloon xsprite) {
-            owner = xowner;
-            sprite = xsprite;
+        public ShowSpriteRunnable(final com.paypal.android.ui.GameScreen owner,
+                                  final Balloon sprite) {
+            this.owner = owner;
+            this.sprite = sprite;
         }
         @Override
         public final void run() {
