@@ -144,8 +144,8 @@ public final class TextViewFactory implements org.anddev.andengine.f.a.g {
   @Override
   public final void a(Object item) {
     // screen is set only by the one-argument constructor, so after the no-argument one this line
-    // throws NullPointerException. The end screen is hidden before player.resetState() runs.
-    LevelScene.getEndScreen(screen.scene).setVisible(false);
+    // throws NullPointerException. The flash overlay is hidden before player.resetState() runs.
+    LevelScene.getFlashOverlay(screen.scene).setVisible(false);
     
     screen.scene.player.resetState();
   }

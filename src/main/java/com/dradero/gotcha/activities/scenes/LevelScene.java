@@ -60,7 +60,7 @@ public final class LevelScene
 	/* package */ final CenteredText titleLabel;
 	private com.paypal.android.ui.GameScreen gameScreen;
 	private final PauseScreen pauseMenu = new PauseScreen();
-	private org.anddev.andengine.d.c.b endScreen;
+	private org.anddev.andengine.d.c.b flashOverlay;
 
 	private final int worldIndex;
 	private final int levelIndex;
@@ -127,17 +127,17 @@ public final class LevelScene
 
 		board = new EntityManager(this, theme.offsets, settings);
 
-		// gameScreen and endScreen exist only when settings.specialCap is nonzero and stay null
+		// gameScreen and flashOverlay exist only when settings.specialCap is nonzero and stay null
 		// otherwise, so any path that reaches them needs a bonus level.
 		if (settings.specialCap != 0) {
 			gameScreen = new com.paypal.android.ui.GameScreen(this, objectives);
 
-			endScreen = new org.anddev.andengine.d.c.b(0.0f, 0.0f, 480.0f, 320.0f);
-			endScreen.dJ();
-			endScreen.setVisible(false);
-			overlayLayer.b(endScreen);
+			flashOverlay = new org.anddev.andengine.d.c.b(0.0f, 0.0f, 480.0f, 320.0f);
+			flashOverlay.dJ();
+			flashOverlay.setVisible(false);
+			overlayLayer.b(flashOverlay);
 		}
-		// 240,160 is the centre of the 480x320 area that the end screen covers; the time label
+		// 240,160 is the centre of the 480x320 area that the flash overlay covers; the time label
 		// sits lower at y 250.
 		titleLabel = new CenteredText(240, 160, AssetsManager.titleFont, 20);
 		hudLayer.b(titleLabel);
@@ -194,8 +194,8 @@ public final class LevelScene
 		return scene.board;
 	}
 
-	public static org.anddev.andengine.d.c.b getEndScreen(LevelScene scene) {
-		return scene.endScreen;
+	public static org.anddev.andengine.d.c.b getFlashOverlay(LevelScene scene) {
+		return scene.flashOverlay;
 	}
 
 	public final void onEntityTouched(BobbingSprite touched, float x, float y) {
@@ -287,9 +287,9 @@ public final class LevelScene
 								break;
 							case 8:
 								gs.scene.player.playHitAnim();
-								gs.scene.endScreen.setVisible(true);
+								gs.scene.flashOverlay.setVisible(true);
 								gs.flashTimer.reset();
-								gs.scene.endScreen.a(gs.flashTimer);
+								gs.scene.flashOverlay.a(gs.flashTimer);
 								applied = true;
 								appliedType = type;
 								break;
