@@ -2,12 +2,12 @@ package com.dradero.gotcha.entity;
 
 public final class BalloonReleaseTask implements Runnable
 {
-	private EntityManager scene;
+	private EntityManager board;
 	private Balloon balloon;
 	
-	public BalloonReleaseTask(EntityManager scene, Balloon balloon)
+	public BalloonReleaseTask(EntityManager board, Balloon balloon)
 	{
-		this.scene = scene;
+		this.board = board;
 		this.balloon = balloon;
 	}
 	
@@ -16,8 +16,8 @@ public final class BalloonReleaseTask implements Runnable
 	{
 		// The effect is placed on the balloon before it leaves the collectibles, and the cast
 		// needs an EffectSprite.
-		EffectSprite effect = (EffectSprite) scene.bulletPool.obtain();
-		effect.showEffect(scene.bulletPool, balloon, scene.screen.spriteRemover);
-		scene.removeCollectible(balloon);
+		EffectSprite effect = (EffectSprite) board.effectPool.obtain();
+		effect.showEffect(board.effectPool, balloon, board.screen.spriteRemover);
+		board.removeCollectible(balloon);
 	}
 }

@@ -11,7 +11,7 @@ public final class CollectibleTask implements Runnable {
 
 	@Override
 	public final void run() {
-		((EffectSprite) this.manager.bulletPool.obtain()).showEffect(this.manager.bulletPool,
+		((EffectSprite) this.manager.effectPool.obtain()).showEffect(this.manager.effectPool,
 				this.collectible, this.manager.screen.spriteRemover);
 		this.manager.removeCollectible(this.collectible);
 	}

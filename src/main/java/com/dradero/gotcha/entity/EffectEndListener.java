@@ -1,7 +1,7 @@
 package com.dradero.gotcha.entity;
 
 import com.dradero.gotcha.activities.scenes.DetachSpriteRunnable;
-import com.dradero.gotcha.pools.BulletPool;
+import com.dradero.gotcha.pools.EffectPool;
 
 import org.anddev.andengine.d.f.a;
 import org.anddev.andengine.d.f.b;
@@ -9,9 +9,9 @@ import org.anddev.andengine.d.f.b;
 final class EffectEndListener implements b {
     private EffectSprite effect;
     private com.paypal.android.b.LevelSpriteRemover remover;
-    private BulletPool pool;
+    private EffectPool pool;
 
-    EffectEndListener(EffectSprite effect, com.paypal.android.b.LevelSpriteRemover remover, BulletPool pool) {
+    EffectEndListener(EffectSprite effect, com.paypal.android.b.LevelSpriteRemover remover, EffectPool pool) {
         this.effect = effect;
         this.remover = remover;
         this.pool = pool;

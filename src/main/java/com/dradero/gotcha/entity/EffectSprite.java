@@ -3,7 +3,7 @@ package com.dradero.gotcha.entity;
 import com.paypal.android.b.LevelSpriteRemover;
 import com.dradero.gotcha.GameSettings;
 import com.dradero.gotcha.assets.AssetsManager;
-import com.dradero.gotcha.pools.BulletPool;
+import com.dradero.gotcha.pools.EffectPool;
 import com.dradero.util.RandomUtil;
 
 import org.anddev.andengine.d.f.a;
@@ -19,7 +19,7 @@ public final class EffectSprite extends a
 	
 	public EffectSprite() { super(0, 0, AssetsManager.medal.eN()); }
 	
-	public final void showEffect(BulletPool returnStack, BobbingSprite picked, LevelSpriteRemover spriteRemover)
+	public final void showEffect(EffectPool pool, BobbingSprite picked, LevelSpriteRemover spriteRemover)
 	{
 		// The picked sprite is removed before the effect shows.
 		spriteRemover.remove(picked);
@@ -35,6 +35,6 @@ public final class EffectSprite extends a
 			AssetsManager.poofSound.l(0.1f * RandomUtil.randomIntBetween(5, 20));
 			AssetsManager.poofSound.play();
 		}
-		a(65L, new EffectEndListener(this, spriteRemover, returnStack));
+		a(65L, new EffectEndListener(this, spriteRemover, pool));
 	}
 }

@@ -3,7 +3,7 @@ package com.dradero.gotcha.entity;
 import com.dradero.gotcha.activities.scenes.LevelScene;
 import com.dradero.gotcha.assets.AssetsManager;
 import com.dradero.gotcha.levels.Settings;
-import com.dradero.gotcha.pools.BulletPool;
+import com.dradero.gotcha.pools.EffectPool;
 import com.dradero.gotcha.pools.HazardPool;
 import com.dradero.gotcha.pools.ItemPool;
 import com.dradero.util.RandomUtil;
@@ -30,7 +30,7 @@ public final class EntityManager {
 	final LevelScene screen;
 	final int[] spawnXs;
 	public final Settings config;
-	final BulletPool bulletPool;
+	final EffectPool effectPool;
 	final HazardPool hazardPool;
 
 	public EntityManager(LevelScene screen, int[] spawnXs, Settings config) {
@@ -46,14 +46,14 @@ public final class EntityManager {
 		this.spawnXs = spawnXs;
 		this.config = config;
 
-		bulletPool = new BulletPool(AssetsManager.poof, screen.sceneLayer);
+		effectPool = new EffectPool(AssetsManager.poof, screen.sceneLayer);
 		hazardPool = new HazardPool(AssetsManager.farmer, screen.sceneLayer,
 				screen.player, config.shotDelay);
 
-		// Bonus
+		// Powerups and hazards
 		if (config.spawnsPowerups()) {
-			// Types 7 and 6 are registered only when the bonus is pending or ready. Spawning an
-			// unregistered type gets null from pools and throws NullPointerException.
+			// Types 7 and 6 are registered only when the level spawns powerups or hazards. Spawning
+			// an unregistered type gets null from pools and throws NullPointerException.
 			entitySets.put(7, new HashSet<Balloon>());
 			pools.put(7, new ItemPool(7, sceneLayer));
 		}
@@ -99,7 +99,7 @@ public final class EntityManager {
 			removeHazard((Shooter) sprite);
 			// hazardTimer is not assigned in this class; it must be set before any Shooter is
 			// removed.
-			updateHazards(config.fleeTime);
+			retreatHazards(config.fleeTime);
 			hazardTimer.reset();
 		}
 	}
@@ -109,9 +109,9 @@ public final class EntityManager {
 		hazardCount--;
 	}
 
-	public final void updateHazards(float fadeTime) {
+	public final void retreatHazards(float fleeTime) {
 		for (Shooter hazard : hazards) {
-			hazard.retreat(fadeTime);
+			hazard.retreat(fleeTime);
 		}
 	}
 

@@ -5,21 +5,21 @@ package com.dradero.gotcha.entity;
  */
 public final class ShooterReleaseTask implements Runnable
 {
-	private EntityManager scene;
+	private EntityManager board;
 	private Shooter shooter;
 	
-	public ShooterReleaseTask(EntityManager scene, Shooter shooter)
+	public ShooterReleaseTask(EntityManager board, Shooter shooter)
 	{
-		this.scene = scene;
+		this.board = board;
 		this.shooter = shooter;
 	}
 	
 	@Override
 	public final void run()
 	{
-		// The cast fails unless the bullet pool hands back an EffectSprite.
-		EffectSprite effect = (EffectSprite) scene.bulletPool.obtain();
-		effect.showEffect(scene.bulletPool, shooter, scene.screen.spriteRemover);
-		scene.removeHazard(shooter);
+		// The cast fails unless the effect pool hands back an EffectSprite.
+		EffectSprite effect = (EffectSprite) board.effectPool.obtain();
+		effect.showEffect(board.effectPool, shooter, board.screen.spriteRemover);
+		board.removeHazard(shooter);
 	}
 }

@@ -7,8 +7,8 @@ import org.anddev.andengine.d.b_2;
 import org.anddev.andengine.opengl.c.b.d;
 
 /** Pool of the effects shown where a critter or a farmer leaves the level. */
-public final class BulletPool extends SpritePool {
-	public BulletPool(d region, b_2 layer) {
+public final class EffectPool extends SpritePool {
+	public EffectPool(d region, b_2 layer) {
 		super(region, layer);
 	}
 

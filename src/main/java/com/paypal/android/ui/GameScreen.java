@@ -281,7 +281,7 @@ public final class GameScreen {
                 case 3:
                     // This always counts as an effect, so the step never moves past a draw of type
                     // 3.
-                    LevelScene.getBoard(scene).updateHazards(15.0F);
+                    LevelScene.getBoard(scene).retreatHazards(15.0F);
                     return 3;
 
                 case 4: {
