@@ -16,9 +16,9 @@ public abstract class ScoringMode implements Updatable {
     protected final LevelScene host;
 
     /**
-     * A single shared tint that subclasses reset and reapply rather than allocate anew.
+     * A single shared scale pulse that subclasses reset and reapply rather than allocate anew.
      */
-    protected final t tint =
+    protected final t pulse =
         new t(0.4f, 1.3f, 1f);
 
     /**

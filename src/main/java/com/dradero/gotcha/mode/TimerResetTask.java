@@ -1,7 +1,7 @@
 package com.dradero.gotcha.mode;
 
 /**
- * Run by the one-second repeating timer to redraw the owner's countdown and reset its tint.
+ * Run by the one-second repeating timer to redraw the owner's countdown and reset its pulse.
  */
 final class TimerResetTask implements Runnable {
     private TimerScoring owner;

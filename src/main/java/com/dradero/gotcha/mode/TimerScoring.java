@@ -24,7 +24,7 @@ public final class TimerScoring extends ScoringMode {
         super(host);
         limit = rule.seconds;
         refreshText();
-        // Every second the task refreshes the countdown text and resets the tint.
+        // Every second the task refreshes the countdown text and resets the pulse.
         timer = TimerManager.getInstance().createRepeatingTimer(1.0f, new TimerResetTask(this));
     }
 
@@ -34,8 +34,8 @@ public final class TimerScoring extends ScoringMode {
 
     final void resetVisuals() {
         refreshText();
-        tint.reset();
-        label.a(tint);
+        pulse.reset();
+        label.a(pulse);
     }
 
     @Override
