@@ -3,7 +3,6 @@ package com.dradero.gotcha.entity;
 import com.dradero.gotcha.assets.AssetsManager;
 
 import org.anddev.andengine.d.f.d;
-import org.anddev.andengine.opengl.c.b.b;
 
 public final class TypedIcon extends d
 {
@@ -12,7 +11,7 @@ public final class TypedIcon extends d
 	public TypedIcon(float x, int type)
 	{
 		// The icon comes from critterIcons at index type, so type must be in range.
-		super(x, 8, (b) AssetsManager.critterIcons.get(type));
+		super(x, 8, AssetsManager.critterIcons.get(type));
 		this.type = type;
 	}
 }

@@ -65,7 +65,7 @@ public final class CritterTargetObjective implements Objective {
             org.anddev.andengine.d.g.a label = new org.anddev.andengine.d.g.a(0, 0, font, countText(type),
                 org.anddev.andengine.f.c.CENTER, formatCount(target, target).length());
             org.anddev.andengine.d.f.d icon = new org.anddev.andengine.d.f.d(0, 0,
-                (org.anddev.andengine.opengl.c.b.b) AssetsManager.critterIcons.get(type));
+                AssetsManager.critterIcons.get(type));
             labels.put(type, label);
             int width = (int) label.getWidth();
             if (width > 42) {
