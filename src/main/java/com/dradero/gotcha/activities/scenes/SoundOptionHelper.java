@@ -4,12 +4,12 @@ import com.dradero.gotcha.GameSettings;
 
 public final class SoundOptionHelper implements org.anddev.andengine.f.a.g {
 
-	private org.anddev.andengine.d.f.d helpSprite;
+	private org.anddev.andengine.d.f.d sprite;
 
 	public SoundOptionHelper () { /* intentionally empty */ }
 
-	public SoundOptionHelper (final org.anddev.andengine.d.f.d helpSprite) {
-		this.helpSprite = helpSprite;
+	public SoundOptionHelper (final org.anddev.andengine.d.f.d sprite) {
+		this.sprite = sprite;
 	}
 
 	/**
@@ -24,10 +24,10 @@ public final class SoundOptionHelper implements org.anddev.andengine.f.a.g {
 	}
 
 	/**
-	 * Hides the help sprite; the argument is ignored.
+	 * Hides the sprite; the argument is ignored.
 	 */
 	public final void a (Object object) {
-		helpSprite.setVisible(false);
+		sprite.setVisible(false);
 	}
 
 }
