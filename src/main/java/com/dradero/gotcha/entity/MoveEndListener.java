@@ -6,21 +6,21 @@ final class MoveEndListener implements g {
 	private EntityManager manager;
 	private BobbingSprite entity;
 	/**
-	 * targetX and targetY hold the sprite's centre captured before the move in removeEntity, not
+	 * startX and startY hold the sprite's centre captured before the move in removeEntity, not
 	 * its destination.
 	 */
-	private float targetX;
-	private float targetY;
+	private float startX;
+	private float startY;
 
-	MoveEndListener(EntityManager manager, BobbingSprite entity, float targetX, float targetY) {
+	MoveEndListener(EntityManager manager, BobbingSprite entity, float startX, float startY) {
 		this.manager = manager;
 		this.entity = entity;
-		this.targetX = targetX;
-		this.targetY = targetY;
+		this.startX = startX;
+		this.startY = startY;
 	}
 
 	@Override
 	public final void a(Object pItem) {
-		this.manager.screen.onEntityTouched(this.entity, this.targetX, this.targetY);
+		this.manager.screen.onEntityTouched(this.entity, this.startX, this.startY);
 	}
 }

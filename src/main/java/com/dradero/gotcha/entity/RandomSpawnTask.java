@@ -14,20 +14,20 @@ public final class RandomSpawnTask implements Runnable {
 		// Choose the smallest one
 		final EntityManager manager = this.manager;
 		if (manager.normalCount < manager.config.critterCap) {
-			// Starting above worldId lets the first type with at most worldId entries win. On
+			// Starting above critterCap lets the first type with at most critterCap entries win. On
 			// equal sizes, a coin flip decides whether to switch.
 			int smallest = manager.config.critterCap + 1;
-			int it = 0;
+			int chosenType = 0;
 
 			for (int type : manager.config.spawnOrder) {
 				int size = manager.entitySets.get(type).size();
 				if (size < smallest || (size == smallest && RandomUtil.nextBoolean())) {
 					smallest = size;
-					it = type;
+					chosenType = type;
 				}
 			}
 
-			manager.spawnEntity(it);
+			manager.spawnEntity(chosenType);
 			manager.normalCount++;
 		}
 	}

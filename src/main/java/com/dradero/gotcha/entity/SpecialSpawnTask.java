@@ -11,8 +11,8 @@ public final class SpecialSpawnTask implements Runnable {
 
 	@Override
 	public final void run() {
-		// bonus -1 removes the cap. targetScore is the spawn chance in percent, and score is the
-		// chance of type 6 over 7.
+		// specialCap -1 removes the cap. specialChance is the spawn chance in percent, and
+		// hazardChance is the chance of type 6 over 7.
 		if ((manager.config.specialCap == -1 || manager.specialCount < manager.config.specialCap)
 				&& RandomUtil.rollPercent(manager.config.specialChance)) {
 			manager.specialCount++;
