@@ -13,6 +13,6 @@ final class LaunchCallback implements org.anddev.andengine.f.a.g
 	public final void a(Object value)
 	{
 		// Reports the balloon as touched at the launch's original start point.
-		parent.scene.screen.onEntityTouched(parent.balloon, parent.startX, parent.startY);
+		parent.board.screen.onEntityTouched(parent.balloon, parent.startX, parent.startY);
 	}
 }

@@ -103,7 +103,7 @@ public final class Player extends a
 	{
 		// Calls super first and then realigns the indicator on every call.
 		super.a(pX, pY);
-		indicator.attachTo(this);
+		indicator.alignWith(this);
 	}
 	
 	public final void launchAt(BobbingSprite target, boolean takeLife)

@@ -19,7 +19,7 @@ final class PlayerIndicator extends a
 	/**
 	 * Centre minus 41 plus 3. For example, a centre of 100 gives 62, and ln is kept.
 	 */
-	public final void attachTo(Player player)
+	public final void alignWith(Player player)
 	{
 		float x = player.getCenterX() - 41;
 		x += 3;
