@@ -51,14 +51,14 @@ public final class ListSequence extends Sequence {
 		// Reached only once every listed type has been caught.
 		if (this.currentIndex == this.types.length) {
 			this.label.setVisible(false);
-			activity.showResult(true);
+			scene.showResult(true);
 		}
 	}
 
 	@Override
 	protected final void setup() {
 		super.setup();
-		this.activity.hudLayer.b(this.label);
+		this.scene.hudLayer.b(this.label);
 		updateLabel();
 	}
 

@@ -22,12 +22,12 @@ public abstract class Sequence implements com.dradero.gotcha.mode.Objective {
 
 	private g listener = new SequenceListener(this);
 
-	protected final LevelScene activity;
+	protected final LevelScene scene;
 	protected final TypedIcon[] slots;
 	private int[] positions;
 
 	public Sequence(LevelScene scene) {
-		this.activity = scene;
+		this.scene = scene;
 		this.slots = new TypedIcon[4];
 		this.positions = new int[5];
 		for (int i = 0; i < this.positions.length; i ++) {
@@ -43,7 +43,7 @@ public abstract class Sequence implements com.dradero.gotcha.mode.Objective {
 		if (type == -1) return null;
 		TypedIcon slot = new TypedIcon(this.positions[index], type);
 		slot.setAlpha(alphas[index]);
-		this.activity.hudLayer.b(slot);
+		this.scene.hudLayer.b(slot);
 		return slot;
 	}
 
@@ -88,7 +88,7 @@ public abstract class Sequence implements com.dradero.gotcha.mode.Objective {
 	protected abstract int getTypeAt(int offset);
 
 	@Override
-	public final void update(float dT) {
+	public final void update(float delta) {
 	}
 
 	@Override

@@ -33,6 +33,6 @@ public final class SequenceListener implements g {
 	@Override
 	public final void a(Object entity) {
 		b_2 sprite = (b_2)entity;
-		this.sequence.activity.activity.b(new SpriteRemover(this, sprite));
+		this.sequence.scene.activity.b(new SpriteRemover(this, sprite));
 	}
 }

@@ -14,6 +14,6 @@ final class SpriteRemover implements Runnable {
 	@Override
 	public final void run() {
 		// The hud layer is looked up when this runs, not at construction.
-		this.owner.sequence.activity.hudLayer.c(this.sprite);
+		this.owner.sequence.scene.hudLayer.c(this.sprite);
 	}
 }
