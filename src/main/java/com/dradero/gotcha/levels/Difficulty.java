@@ -7,8 +7,8 @@ public final class Difficulty {
 	
 	public Difficulty() {}
 
-	public Difficulty(int value) {
-		this.lives = value;
+	public Difficulty(int lives) {
+		this.lives = lives;
 	}
 
 	/**
